@@ -1,0 +1,945 @@
+package com.dorrinex.game.screen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.c.b;
+import com.dorrinex.game.Assets;
+import com.dorrinex.game.ForTwo;
+import com.dorrinex.game.actor.Back;
+import com.dorrinex.game.actor.BackGraund;
+import com.dorrinex.game.actor.ButA;
+import com.dorrinex.game.actor.FonTGame;
+import com.dorrinex.game.actor.Girls;
+import com.dorrinex.game.actor.Obloco;
+import com.dorrinex.game.actor.Safit;
+import com.dorrinex.game.actor.Sound;
+import com.dorrinex.game.utils.QGenerator;
+
+public class GameNacaz implements Screen {
+    private ForTwo game;
+    private Stage stage;
+    private j camera;
+    private b viewPort;
+
+
+    /**
+     * These are boxed values. Both are set in the constructor before any listener can read them,
+     * because a null would throw when unboxed in the if checks.
+     */
+    private Boolean blocked, stopGame;
+    private int questionIndex;
+    private int actionIndex;
+    private QGenerator generatorVopros, generatorDeistvie;
+
+    private Safit sapling1, sapling2, sapling3, sapling4, sapling5, sapling6, sapling7, sapling8;
+    private Safit sapling9, sapling10, sapling11, sapling12, sapling13, sapling14, sapling15, sapling16;
+    private Safit sapling17, sapling18, sapling19, sapling20, sapling21, sapling22, sapling23, sapling24;
+    private Safit sapling25, sapling26, sapling27, sapling28, sapling29, sapling30, sapling31, sapling32;
+    private Safit sapling33, sapling34;
+
+    private BackGraund               backGraund;
+    private Obloco obstacle1,           obstacle3, obstacle4, obstacle5;
+    private FonTGame               fonTGame;
+    private Girls                   girls;
+    private Group    answerGroupA,        answerGroupB;
+    private ButA                    otvet, deistvie, vipoln, nevipoln;
+    private Back      back;
+    private Sound sound;
+
+
+    public GameNacaz(final ForTwo game) {
+        this.game = game;
+        this.game.hud.Sbros();
+        camera = new j();
+        viewPort = new b(640, 1138, camera);
+        stage = new Stage(viewPort);
+
+
+        backGraund = new BackGraund(this.game,1);
+        stage.b(backGraund);
+
+        // Input starts unlocked so the first tap is accepted.
+        setBlo(true);
+        setStopGame(false);
+        setV(0);
+        setD(0);
+
+        obstacle1 = new Obloco();
+        obstacle1.setPosition(0, 400);
+
+        obstacle3 = new Obloco();
+        obstacle3.setPosition(103, 700);
+
+        obstacle4 = new Obloco();
+        obstacle4.setPosition(250, 850);
+
+        obstacle5 = new Obloco();
+        obstacle5.setPosition(300, 1000);
+
+        // Themes below 4 get obstacles and the other themes get saplings. render() only updates
+        // the obstacles for those same themes.
+        if(this.game.hud.getTema()<4){
+            stage.b(obstacle1);
+            stage.b(obstacle3);
+            stage.b(obstacle4);
+            stage.b(obstacle5);
+        }
+        if(this.game.hud.getTema()>3){
+        createSaplings();}
+
+        // This must run before the question text below, which reads generatorVopros. A theme
+        // outside 1..6 leaves it null, and the next line that uses it throws NullPointerException.
+        TipGame();
+
+        fonTGame = new FonTGame(this.game,1);
+        fonTGame.t1G.text.a(this.game.myBundle.a("ra")+" - "+this.game.hud.getRoundGame());
+        fonTGame.t2G.text2.a(this.game.hud.getName1());
+        // Question 0 is shown first, matching setV(0) above.
+        fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+        fonTGame.t3G.MoveText();
+        fonTGame.setPosition(640,440);
+        fonTGame.addAction(Actions.a(15, 440, 1.5f, Interpolation.E     ));
+        stage.b(fonTGame);
+
+        girls = new Girls(1);
+        girls.setPosition(-400, -90);
+        girls.addAction(Actions.a(0, -90, 1.5f, Interpolation.E));
+
+        // Both groups hold buttons at the same spots, (180,280) and (180,100). Group B starts at
+        // scale 0, and the handlers bring only one group to scale 1 at a time.
+        answerGroupA = new Group();
+        answerGroupA.setOrigin( 380, 200);
+        answerGroupB = new Group();
+        answerGroupB.setOrigin( 380, 200);
+
+        otvet = new ButA(this.game, 2,this.game.myBundle.a("otve"));
+        otvet.setPosition( 180, 280);
+        otvet.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                // The blocked flag lets one turn run at a time. A tap counts only while it is
+                // true, it is cleared here, and only the last delayed task sets it true again, so
+                // taps during the two 0.5 s steps are ignored.
+                if(getBlo()){
+                    setBlo(false);
+                otvet.Move();
+                Timer.schedule(new Timer.Task() {
+                    @Override
+                    public void run() {
+                        answerGroupB.addAction(Actions.b(0, 0, 0.5f));
+                        // The point goes to the current player before the turn number moves on, so
+                        // the player who just answered is the one who scores.
+                        PointPalyer();
+                        // Turns go from player 1 to matchplayer and then wrap to 1, and each wrap
+                        // starts a new round. With 3 players, player 3 becomes 4, wraps to 1, and
+                        // round 2 becomes 3.
+                        game.hud.setPlayerGame(game.hud.getPlayerGame()+1);
+                        if(game.hud.getPlayerGame()>game.hud.getMatchplayer()){
+                            game.hud.setPlayerGame(1);
+                        }
+                        if(game.hud.getPlayerGame()==1){
+                            game.hud.setRoundGame(game.hud.getRoundGame()+1);
+                        }
+                        // The match ends once the round number passes matchround. With matchround
+                        // 5 this happens when the wrap to player 1 would open round 6.
+                        if(game.hud.getRoundGame()>game.hud.getMatchround()){
+                            System.out.println("END GAME");
+                            setBlo(false);
+                            // stopGame stops the branch below from loading another question after
+                            // the end. blocked stays false, so no button reacts while GoBack
+                            // plays.
+                            setStopGame(true);
+                            GoBack();
+                            // The 1.5 s delay equals the 1.5 s exit actions started by GoBack, so
+                            // the screen changes after they finish.
+                            Timer.schedule(new Timer.Task() {
+                                @Override
+                                public void run() {
+                                    dispose();
+                                    game.setScreen(new Rezult(game));
+                                }
+                            } , 1.5f);
+                        }
+                        if(!getStopGame()){
+                            fonTGame.t1G.text.a(game.myBundle.a("ra") +" - "+ (game.hud.getRoundGame()));
+                            // This runs after the turn number has moved, so it shows the name of
+                            // the next player.
+                            NameGenerator();
+                            // The question index grows by one each turn and is not checked against
+                            // any bound here. The question list needs an entry for every index
+                            // that is reached.
+                            setV(getV() + 1);
+                            fonTGame.t3G.RemuveText();
+                            Timer.schedule(new Timer.Task() {
+                                @Override
+                                public void run() {
+                                     fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+                                     fonTGame.t3G.MoveText();
+                                    answerGroupA.addAction(Actions.b(1, 1, 0.5f));
+                                    setBlo(true);
+                                }
+                            }, 0.5f);}
+                    }
+                }, 0.5f);}
+
+                // Returning false means this listener does not claim the touch, so it gets no
+                // touchUp or drag for it.
+                return false;}});
+
+        deistvie = new ButA(this.game, 2,this.game.myBundle.a("nakaz"));
+        deistvie.setPosition( 180, 100);
+        deistvie.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(getBlo()){
+                    setBlo(false);
+                deistvie.Move();
+                Timer.schedule(new Timer.Task() {
+                    @Override
+                    public void run() {
+                        fonTGame.t3G.RemuveText();
+                        answerGroupA.addAction(Actions.b(0, 0, 0.5f));
+                        Timer.schedule(new Timer.Task() {
+                            @Override
+                            public void run() {
+                                // Picking the action also uses up the current question, so the
+                                // next question shown after this turn is a different one.
+                                setV(getV() + 1);
+                                // Actions have their own index, and only the vipoln and nevipoln
+                                // handlers move it forward.
+                                fonTGame.t3G.text3.a(generatorDeistvie.question.get(getD()).getQustion());
+                                fonTGame.t3G.MoveText();
+                                answerGroupB.addAction(Actions.b(1, 1, 0.5f));
+                                setBlo(true);
+                            }
+                        }, 0.5f);
+                    }
+                }, 0.5f);}
+
+                return false;}});
+
+        vipoln = new ButA(this.game, 2,this.game.myBundle.a("vipol"));
+        vipoln.setPosition( 180, 280);
+        vipoln.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(getBlo()){
+                    setBlo(false);
+                vipoln.Move();
+                Timer.schedule(new Timer.Task() {
+                    @Override
+                    public void run() {
+                        answerGroupB.addAction(Actions.b(0, 0, 0.5f));
+                        PointPalyer();
+                        game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
+                        if(game.hud.getPlayerGame()>game.hud.getMatchplayer()){
+                            game.hud.setPlayerGame(1);}
+                        if(game.hud.getPlayerGame() == 1){
+                            game.hud.setRoundGame(game.hud.getRoundGame() + 1);}
+                            if(game.hud.getRoundGame()> game.hud.getMatchround()){
+                                System.out.println("END GAME");
+                                setBlo(false);
+                                setStopGame(true);
+                                GoBack();
+                                Timer.schedule(new Timer.Task() {
+                                    @Override
+                                    public void run() {
+                                        dispose();
+                                        game.setScreen(new Rezult(game));
+                                    }
+                                } , 1.5f);}
+                            if(!getStopGame()){
+                                fonTGame.t1G.text.a(game.myBundle.a("ra") +" - "+ (game.hud.getRoundGame()));
+                                NameGenerator();
+                                // The action index moves forward whether the action was done or
+                                // refused, so each action is shown once.
+                                setD(getD() + 1);
+                                fonTGame.t3G.RemuveText();
+                                Timer.schedule(new Timer.Task() {
+                                    @Override
+                                    public void run() {
+                                        // After an action turn the question is read at the
+                                        // question index, which deistvie already moved forward.
+                                        fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+                                        fonTGame.t3G.MoveText();
+                                        answerGroupA.addAction(Actions.b(1, 1, 0.5f));
+                                        setBlo(true);
+                                    }
+                                }, 0.5f);}}
+                }, 0.5f);}
+                return false;}});
+
+        nevipoln = new ButA(this.game, 2,this.game.myBundle.a("nevip"));
+        nevipoln.setPosition( 180, 100);
+        nevipoln.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(getBlo()){
+                    setBlo(false);
+                nevipoln.Move();
+                Timer.schedule(new Timer.Task() {
+                    @Override
+                    public void run() {
+                        // Unlike vipoln, this path does not call PointPalyer, so a refused action
+                        // earns no point.
+                        answerGroupB.addAction(Actions.b(0, 0, 0.5f));
+                        game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
+                        if(game.hud.getPlayerGame()>game.hud.getMatchplayer()){
+                            game.hud.setPlayerGame(1);}
+                        if(game.hud.getPlayerGame() == 1){
+                            game.hud.setRoundGame(game.hud.getRoundGame() + 1);}
+                            if(game.hud.getRoundGame()> game.hud.getMatchround()){
+                                System.out.println("END GAME");
+                                setBlo(false);
+                                setStopGame(true);
+                                GoBack();
+                                Timer.schedule(new Timer.Task() {
+                                    @Override
+                                    public void run() {
+                                        dispose();
+                                        game.setScreen(new Rezult(game));
+                                    }
+                                } , 1.5f);}
+                            if(!getStopGame()){
+                                fonTGame.t1G.text.a(game.myBundle.a("ra") +" - "+ (game.hud.getRoundGame()));
+                                NameGenerator();
+                                setD(getD() + 1);
+                                fonTGame.t3G.RemuveText();
+                                Timer.schedule(new Timer.Task() {
+                                    @Override
+                                    public void run() {
+                                        fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+                                       fonTGame.t3G.MoveText();
+                                        answerGroupA.addAction(Actions.b(1, 1, 0.5f));
+                                        setBlo(true);
+                                    }
+                                }, 0.5f);}}
+                }, 0.5f);}
+                return false;}});
+
+        back= new Back(this.game,1);
+        back.setPosition(-120, 10);
+        back.addAction(Actions.a(-10, 10, 1.5f, Interpolation.E));
+        back.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                // Back locks input for good, because nothing on this path sets blocked true again.
+                // The screen changes once the 1.5 s exit has run.
+                if(getBlo()) {
+                    setBlo(false);
+                    back.Move();
+                    GoBack();
+                    Timer.schedule(new Timer.Task() {
+                        @Override
+                        public void run() {
+                            dispose();
+                            game.setScreen(new Regim(game));
+                        }
+                    }, 1.5f);
+                }
+                return false;
+            }
+        });
+        sound= new Sound(this.game,1);
+        sound.setPosition(-120, 124);
+        sound.addAction(Actions.a(-10, 124, 1.5f, Interpolation.E));
+        sound.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                // The sound toggle reacts only while input is unlocked, but it does not lock input
+                // itself, so it can be used between turns.
+                if(getBlo()) {
+                    sound.Move();
+                    if(GameNacaz.this.game.hud.getSound()){
+                        GameNacaz.this.game.hud.setSound(false);
+                        GameNacaz.this.game.hud.mainT.b();
+                    }else{
+                        GameNacaz.this.game.hud.setSound(true);
+                        GameNacaz.this.game.hud.mainT.a();
+                    }
+                }
+                return false;
+            }
+        });
+
+        answerGroupA.addActor(otvet);
+        answerGroupA.addActor(deistvie);
+        answerGroupA.setPosition(0, -380);
+        answerGroupA.addAction(Actions.a(0, 0, 1.5f, Interpolation.E));
+
+        answerGroupB.addActor(vipoln);
+        answerGroupB.addActor(nevipoln);
+        answerGroupB.setScale(0);
+        answerGroupB.setPosition(0, 0);
+
+        // Tipe styles actors that are built above, so it has to run after all of them exist.
+        Tipe();
+
+        stage.b(girls);
+        stage.b(answerGroupA);
+        stage.b(answerGroupB);
+        stage.b(back);
+        stage.b(sound);
+
+    }
+
+    /**
+     * Sends each actor back to the position it started from in the constructor, over the same 1.5
+     * s.
+     */
+    private void GoBack() {
+
+        girls.addAction(Actions.a(-400, -90, 1.5f, Interpolation.E));
+        answerGroupA.addAction(Actions.a(0, -380, 1.5f, Interpolation.E));
+        answerGroupB.addAction(Actions.a(0, -380, 1.5f, Interpolation.E));
+        fonTGame.addAction(Actions.a(640,440 , 1.5f, Interpolation.E));
+        back.addAction(Actions.a(-120, 10, 1.5f, Interpolation.E));
+        sound.addAction(Actions.a(-120, 124, 1.5f, Interpolation.E));
+
+        // The saplings are created all together or not at all, so checking sapling1 covers all 34.
+        if(sapling1!=null) {
+            sapling1.remove();
+            sapling2.remove();
+            sapling3.remove();
+            sapling4.remove();
+            sapling5.remove();
+            sapling6.remove();
+            sapling7.remove();
+            sapling8.remove();
+            sapling9.remove();
+            sapling10.remove();
+            sapling11.remove();
+            sapling12.remove();
+            sapling13.remove();
+            sapling14.remove();
+            sapling15.remove();
+            sapling16.remove();
+            sapling17.remove();
+            sapling18.remove();
+            sapling19.remove();
+            sapling20.remove();
+            sapling21.remove();
+            sapling22.remove();
+            sapling23.remove();
+            sapling24.remove();
+            sapling25.remove();
+            sapling26.remove();
+            sapling27.remove();
+            sapling28.remove();
+            sapling29.remove();
+            sapling30.remove();
+            sapling31.remove();
+            sapling32.remove();
+            sapling33.remove();
+            sapling34.remove();
+        }
+
+    }
+
+    /**
+     * This runs every frame. Scale is compared exactly, so a new action is added only while a
+     * button sits at exactly 1 or 0.9. While the scale is between those values, neither check
+     * fires.
+     */
+    private void Move() {
+
+        if (otvet.getScaleX() == 1) {
+            otvet.addAction(Actions.b(0.9f, 0.9f, 1.5f));
+        }
+        if (otvet.getScaleX() == 0.9f) {
+            otvet.addAction(Actions.b(1f, 1f, 1.5f));
+        }
+
+        if (deistvie.getScaleX() == 1) {
+            deistvie.addAction(Actions.b(0.9f, 0.9f, 1.6f));
+        }
+        if (deistvie.getScaleX() == 0.9f) {
+            deistvie.addAction(Actions.b(1f, 1f, 1.6f));
+        }
+        if (vipoln.getScaleX() == 1) {
+            vipoln.addAction(Actions.b(0.9f, 0.9f, 1.5f));
+        }
+        if (vipoln.getScaleX() == 0.9f) {
+            vipoln.addAction(Actions.b(1f, 1f, 1.5f));
+        }
+        if (nevipoln.getScaleX() == 1) {
+            nevipoln.addAction(Actions.b(0.9f, 0.9f, 1.6f));
+        }
+        if (nevipoln.getScaleX() == 0.9f) {
+            nevipoln.addAction(Actions.b(1f, 1f, 1.6f));
+        }
+    }
+
+    /**
+     * Only players 1..10 have names here. Any other number leaves the previous name on screen.
+     */
+    private void NameGenerator() {
+        switch (game.hud.getPlayerGame()) {
+            case 1:
+                fonTGame.t2G.text2.a(game.hud.getName1());
+                break;
+            case 2:
+                fonTGame.t2G.text2.a(game.hud.getName2());
+                break;
+            case 3:
+                fonTGame.t2G.text2.a(game.hud.getName3());
+                break;
+            case 4:
+                fonTGame.t2G.text2.a(game.hud.getName4());
+                break;
+            case 5:
+                fonTGame.t2G.text2.a(game.hud.getName5());
+                break;
+            case 6:
+                fonTGame.t2G.text2.a(game.hud.getName6());
+                break;
+            case 7:
+                fonTGame.t2G.text2.a(game.hud.getName7());
+                break;
+            case 8:
+                fonTGame.t2G.text2.a(game.hud.getName8());
+                break;
+            case 9:
+                fonTGame.t2G.text2.a(game.hud.getName9());
+                break;
+            case 10:
+                fonTGame.t2G.text2.a(game.hud.getName10());
+                break;
+
+        }
+    }
+
+    /**
+     * This runs every frame, only for themes below 4. X is compared exactly. The starting X queues
+     * the first run. When an obstacle reaches 640 it is set back to -277, and the -277 check in
+     * the same call queues the next run. obstacle4 goes the other way: from 640 toward -277, then
+     * back to 640.
+     */
+    private void OblMove() {
+            if (obstacle1.getX() == 0) {
+                obstacle1.addAction(Actions.a(640, 400, 25));
+            }
+            if (obstacle1.getX() == 640) {
+                obstacle1.setPosition(-277, 400);
+            }
+            if (obstacle1.getX() == -277) {
+                obstacle1.addAction(Actions.a(640, 400, 25));
+            }
+            if (obstacle3.getX() == 103) {
+                obstacle3.addAction(Actions.a(640, 700, 15));
+            }
+            if (obstacle3.getX() == 640) {
+                obstacle3.setPosition(-277, 700);
+            }
+            if (obstacle3.getX() == -277) {
+                obstacle3.addAction(Actions.a(640, 700, 20));
+            }
+            if (obstacle4.getX() == 250) {
+                obstacle4.addAction(Actions.a(-277, 850, 40));
+            }
+            if (obstacle4.getX() == -277) {
+                obstacle4.setPosition(640, 850);
+            }
+            if (obstacle4.getX() == 640) {
+                obstacle4.addAction(Actions.a(-277, 850, 40));
+            }
+            if (obstacle5.getX() == 300) {
+                obstacle5.addAction(Actions.a(640, 1000, 50));
+            }
+            if (obstacle5.getX() == 640) {
+                obstacle5.setPosition(-277, 1000);
+            }
+            if (obstacle5.getX() == -277) {
+                obstacle5.addAction(Actions.a(640, 1000, 50));
+            }
+
+    }
+
+    /**
+     * Only players 1..10 score. Any other number adds no point.
+     */
+    private void PointPalyer() {
+        switch (game.hud.getPlayerGame()) {
+            case 1:
+                game.hud.setPlayer1Point(game.hud.getPlayer1Point() + 1);
+                System.out.println("getPlayer1Point " + game.hud.getPlayer1Point());
+                break;
+            case 2:
+                game.hud.setPlayer2Point(game.hud.getPlayer2Point() + 1);
+                System.out.println("getPlayer2Point " + game.hud.getPlayer2Point());
+                break;
+            case 3:
+                game.hud.setPlayer3Point(game.hud.getPlayer3Point() + 1);
+                break;
+            case 4:
+                game.hud.setPlayer4Point(game.hud.getPlayer4Point() + 1);
+                break;
+            case 5:
+                game.hud.setPlayer5Point(game.hud.getPlayer5Point() + 1);
+                break;
+            case 6:
+                game.hud.setPlayer6Point(game.hud.getPlayer6Point() + 1);
+                break;
+            case 7:
+                game.hud.setPlayer7Point(game.hud.getPlayer7Point() + 1);
+                break;
+            case 8:
+                game.hud.setPlayer8Point(game.hud.getPlayer8Point() + 1);
+                break;
+            case 9:
+                game.hud.setPlayer9Point(game.hud.getPlayer9Point() + 1);
+                break;
+            case 10:
+                game.hud.setPlayer10Point(game.hud.getPlayer10Point() + 1);
+                break;
+
+        }
+    }
+
+    /**
+     * The 34 saplings sit on a fixed grid of rows at y 1025, 953, 881, 806, 732, 658 and 622.
+     * Columns are about 73 apart, and the lower rows hold fewer saplings.
+     */
+    private void  createSaplings() {
+        sapling1 = new Safit(game, 0.2f, 0.8f);
+        sapling1.setPosition(197, 1025);
+        stage.b(sapling1);
+
+        sapling2 = new Safit(game, 0.2f, 1.1f);
+        sapling2.setPosition(270, 1025);
+        stage.b(sapling2);
+
+        sapling3 = new Safit(game, 0.2f, 0.9f);
+        sapling3.setPosition(343, 1025);
+        stage.b(sapling3);
+
+        sapling4 = new Safit(game, 0.2f, 0.5f);
+        sapling4.setPosition(417, 1025);
+        stage.b(sapling4);
+
+        sapling5 = new Safit(game, 0.2f, 1.2f);
+        sapling5.setPosition(489, 1025);
+        stage.b(sapling5);
+
+        sapling6 = new Safit(game, 0.2f, 1f);
+        sapling6.setPosition(178, 953);
+        stage.b(sapling6);
+
+        sapling7 = new Safit(game, 0.2f, 0.7f);
+        sapling7.setPosition(252, 953);
+        stage.b(sapling7);
+
+        sapling8 = new Safit(game, 0.2f, 0.6f);
+        sapling8.setPosition(324, 953);
+        stage.b(sapling8);
+
+        sapling9 = new Safit(game, 0.2f, 0.5f);
+        sapling9.setPosition(398, 953);
+        stage.b(sapling9);
+
+        sapling10 = new Safit(game, 0.2f, 0.9f);
+        sapling10.setPosition(472, 953);
+        stage.b(sapling10);
+
+        sapling11 = new Safit(game, 0.2f, 1f);
+        sapling11.setPosition(545, 953);
+        stage.b(sapling11);
+
+        sapling12 = new Safit(game, 0.2f, 0.8f);
+        sapling12.setPosition(178, 881);
+        stage.b(sapling12);
+
+        sapling13 = new Safit(game, 0.2f, 0.6f);
+        sapling13.setPosition(252, 881);
+        stage.b(sapling13);
+
+        sapling14 = new Safit(game, 0.2f, 1.0f);
+        sapling14.setPosition(324, 881);
+        stage.b(sapling14);
+
+        sapling15 = new Safit(game, 0.2f, 0.7f);
+        sapling15.setPosition(398, 881);
+        stage.b(sapling15);
+
+        sapling16 = new Safit(game, 0.2f, 0.8f);
+        sapling16.setPosition(472, 881);
+        stage.b(sapling16);
+
+        sapling17 = new Safit(game, 0.2f, 1.1f);
+        sapling17.setPosition(545, 881);
+        stage.b(sapling17);
+
+        sapling18 = new Safit(game, 0.2f, 0.9f);
+        sapling18.setPosition(178, 806);
+        stage.b(sapling18);
+
+        sapling19 = new Safit(game, 0.2f, 0.5f);
+        sapling19.setPosition(252, 806);
+        stage.b(sapling19);
+
+        sapling20 = new Safit(game, 0.2f, 1.2f);
+        sapling20.setPosition(324, 806);
+        stage.b(sapling20);
+
+        sapling21 = new Safit(game, 0.2f, 1.0f);
+        sapling21.setPosition(398, 806);
+        stage.b(sapling21);
+
+        sapling22 = new Safit(game, 0.2f, 0.7f);
+        sapling22.setPosition(472, 806);
+        stage.b(sapling22);
+
+        sapling23 = new Safit(game, 0.2f, 0.6f);
+        sapling23.setPosition(545, 806);
+        stage.b(sapling23);
+
+        sapling24 = new Safit(game, 0.2f, 0.5f);
+        sapling24.setPosition(214, 732);
+        stage.b(sapling24);
+
+        sapling25 = new Safit(game, 0.2f, 0.9f);
+        sapling25.setPosition(288, 732);
+        stage.b(sapling25);
+
+        sapling26 = new Safit(game, 0.2f, 1.0f);
+        sapling26.setPosition(362, 732);
+        stage.b(sapling26);
+
+        sapling27 = new Safit(game, 0.2f, 0.8f);
+        sapling27.setPosition(436, 732);
+        stage.b(sapling27);
+
+        sapling28 = new Safit(game, 0.2f, 0.6f);
+        sapling28.setPosition(510, 732);
+        stage.b(sapling28);
+
+        sapling29 = new Safit(game, 0.2f, 1.0f);
+        sapling29.setPosition(288, 658);
+        stage.b(sapling29);
+
+        sapling30 = new Safit(game, 0.2f, 0.7f);
+        sapling30.setPosition(362, 658);
+        stage.b(sapling30);
+
+        sapling31 = new Safit(game, 0.2f, 0.8f);
+        sapling31.setPosition(436, 658);
+        stage.b(sapling31);
+
+        sapling32 = new Safit(game, 0.2f, 1.1f);
+        sapling32.setPosition(510, 658);
+        stage.b(sapling32);
+
+        sapling33 = new Safit(game, 0.2f, 0.9f);
+        sapling33.setPosition(398, 622);
+        stage.b(sapling33);
+
+        sapling34 = new Safit(game, 0.2f, 0.5f);
+        sapling34.setPosition(472, 622);
+        stage.b(sapling34);
+
+
+    }
+
+    /**
+     * Each theme from 1 to 6 loads a pair of lists by bundle key: questions into generatorVopros
+     * and actions into generatorDeistvie.
+     */
+    private void TipGame() {
+        switch (game.hud.getTema()) {
+            case 1:
+                generatorVopros = new QGenerator(game.myBundle.a("putObichQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.a("putObichA"));
+                break;
+            case 2:
+                generatorVopros = new QGenerator(game.myBundle.a("putDetskQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.a("putDetskA"));
+                break;
+            case 3:
+                generatorVopros = new QGenerator(game.myBundle.a("putSchoolQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.a("putSchoolA"));
+                break;
+            case 4:
+                generatorVopros = new QGenerator(game.myBundle.a("putPatyQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.a("putPatyA"));
+                break;
+            case 5:
+                generatorVopros = new QGenerator(game.myBundle.a("putBezumQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.a("putBezumA"));
+                break;
+            case 6:
+                generatorVopros = new QGenerator(game.myBundle.a("putTwoQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.a("putTwoA"));
+                break;
+        }
+    }
+
+    /**
+     * Themes 1..3 share one style set (fon 1, tip 2) and themes 4..6 share another (fon 2, tip 1).
+     * Within a set, only the girls.setSt value differs.
+     */
+    private void Tipe() {
+        switch (game.hud.getTema()) {
+            case 1:
+                girls.setSt(5);
+                backGraund.setFon(1);
+                deistvie.setTip(2);
+                back.setTp(2);
+                fonTGame.setFon(1);
+                otvet.setTip(2);
+                vipoln.setTip(2);
+                nevipoln.setTip(2);
+                sound.setTp(2);
+                break;
+            case 2:
+                girls.setSt(2);
+                backGraund.setFon(1);
+                deistvie.setTip(2);
+                back.setTp(2);
+                fonTGame.setFon(1);
+                otvet.setTip(2);
+                vipoln.setTip(2);
+                nevipoln.setTip(2);
+                sound.setTp(2);
+                break;
+            case 3:
+                girls.setSt(6);
+                backGraund.setFon(1);
+                deistvie.setTip(2);
+                back.setTp(2);
+                fonTGame.setFon(1);
+                otvet.setTip(2);
+                vipoln.setTip(2);
+                nevipoln.setTip(2);
+                sound.setTp(2);
+                break;
+
+            case 4:
+                girls.setSt(4);
+                backGraund.setFon(2);
+                deistvie.setTip(1);
+                back.setTp(1);
+                fonTGame.setFon(2);
+                otvet.setTip(1);
+                vipoln.setTip(1);
+                nevipoln.setTip(1);
+                sound.setTp(1);
+                break;
+            case 5:
+                girls.setSt(3);
+                backGraund.setFon(2);
+                deistvie.setTip(1);
+                back.setTp(1);
+                back.setTp(1);
+                fonTGame.setFon(2);
+                otvet.setTip(1);
+                vipoln.setTip(1);
+                nevipoln.setTip(1);
+                sound.setTp(1);
+                break;
+            case 6:
+                girls.setSt(1);
+                backGraund.setFon(2);
+                deistvie.setTip(1);
+                back.setTp(1);
+                back.setTp(1);
+                fonTGame.setFon(2);
+                otvet.setTip(1);
+                vipoln.setTip(1);
+                nevipoln.setTip(1);
+                sound.setTp(1);
+                break;
+
+        }
+    }
+
+
+    @Override
+    public void dispose() {
+    }
+
+    public Boolean getBlo() {
+        return blocked;
+    }
+
+    public int getD() {
+        return actionIndex;
+    }
+
+    public Boolean getStopGame() {
+        return stopGame;
+    }
+
+    public int getV() {
+        return questionIndex;
+    }
+
+    @Override
+    public void hide() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void render(float delta) {
+        Gdx.gl.glClearColor(1, 1, 1, 1);
+        // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClear(16384);
+        stage.act(Gdx.graphics.f());
+        stage.a();
+        // key code 4 is the back key
+        if (Gdx.input.c(4)) {
+        }
+        // Button scale checks run on every frame, after the stage has been drawn.
+        Move();
+        if(game.hud.getTema()<4){
+            OblMove();
+            }
+
+    }
+
+    @Override
+    public void resize(int width, int height) {
+    }
+
+    @Override
+    public void resume() {
+        Assets.Load(); // load stuff again
+        while (!Assets.manager.a()) {
+        } // wait until it's done
+    }
+
+    public void setBlo(Boolean blocked) {
+        this.blocked = blocked;
+    }
+
+    public void setD(int index) {
+        this.actionIndex = index;
+    }
+
+    public void setStopGame(Boolean stopGame) {
+        this.stopGame = stopGame;
+    }
+
+    public void setV(int index) {
+        this.questionIndex = index;
+    }
+
+    @Override
+    public void show() {
+        // From here on the stage receives input, which is what makes the listeners above fire.
+        Gdx.input.setInputProcessor(stage);
+        Gdx.app.log("welcom", "GameNacaz");
+        Gdx.input.b(true);
+    }
+
+}

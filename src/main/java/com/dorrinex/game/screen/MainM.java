@@ -1,0 +1,342 @@
+package com.dorrinex.game.screen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.c.b;
+import com.dorrinex.game.Assets;
+import com.dorrinex.game.ForTwo;
+import com.dorrinex.game.actor.BackGraund;
+import com.dorrinex.game.actor.ButA;
+import com.dorrinex.game.actor.Girls;
+import com.dorrinex.game.actor.Logo;
+import com.dorrinex.game.actor.Obloco;
+
+public class MainM implements Screen {
+
+	private j camera;
+	private b viewPort;
+	private Stage stage;
+	private ButA start,ruls,seting;
+	private Group gB;
+	private BackGraund backGraund;
+	private Obloco o1,o2,o3,o4,o5;
+	private Logo logo;
+	private Girls girls,girls1;
+	private Boolean touchEnabled;
+	private int step;
+	private ForTwo game;
+
+	//CONSTRUCTOR//////////////////////////////////////////////////
+	public MainM(final ForTwo game){
+		this.game=game;
+		camera = new j();
+		viewPort = new b(640, 1138, camera);
+		stage = new Stage(viewPort);
+		backGraund= new BackGraund(this.game,1);
+		stage.b(backGraund);
+
+		// This is set before any listener is attached, so the first tap is accepted.
+		setBlo(true);
+		setM(1);
+	
+		o1 = new Obloco();
+		o1.setPosition(0, 400);
+		stage.b(o1);
+		
+		o2 = new Obloco();
+		o2.setPosition(363, 550);
+		stage.b(o2);
+		
+		o3 = new Obloco();
+		o3.setPosition(103, 700);
+		stage.b(o3);
+		
+		o4 = new Obloco();
+		o4.setPosition(250, 850);
+		stage.b(o4);
+		
+		o5 = new Obloco();
+		o5.setPosition(300, 1000);
+		stage.b(o5);
+		
+		logo = new Logo(this.game);
+		stage.b(logo);
+
+		girls = new Girls(5);
+		girls.setPosition(-400,-30);
+		girls.addAction(Actions.moveTo(2, -30, 1.5f, Interpolation.E));
+		stage.b(girls);
+
+		girls1 = new Girls(3);
+		girls1.setPosition(640,-30);
+		girls1.addAction(Actions.moveTo(400, -30, 1.5f, Interpolation.E));
+		stage.b(girls1);
+
+		gB = new Group();
+		start = new ButA(this.game,2,this.game.myBundle.a("pla"));
+		start.setPosition(120, 300);
+		start.addListener(new InputListener(){
+			@Override
+			public boolean touchDown(InputEvent event, float x,
+					float y, int pointer, int button) {
+				// The first button pressed clears the flag, so later taps on any button are
+				// ignored; it is never set back because this screen is then replaced.
+				if(getBlo()){
+					setBlo(false);
+					start.Move();
+					GoBack();
+					// The 1.5 s delay matches the 1.5 s exit animations started in GoBack, so the
+					// new screen appears only once they have finished.
+					Timer.schedule(new Timer.Task() {
+						@Override
+						public void run () {
+							dispose();
+							game.setScreen(new Tema(game));
+						}
+					} , 1.5f);
+				}				
+				// Returning false means this listener gets no touchUp or drag events for this
+				// touch.
+				return false;
+			}
+		});
+		gB.addActor(start);
+		
+		ruls = new ButA(this.game,2,this.game.myBundle.a("pra"));
+		ruls.setPosition(120, 170);
+		ruls.addListener(new InputListener(){
+			@Override
+			public boolean touchDown(InputEvent event, float x,
+					float y, int pointer, int button) {
+				if(getBlo()){
+					setBlo(false);
+					ruls.Move();
+					GoBack();
+					Timer.schedule(new Timer.Task() {
+						@Override
+						public void run () {
+							dispose();
+							game.setScreen(new Ruls(game));
+						}
+					} , 1.5f);
+				}				
+				return false;
+			}
+		});
+		gB.addActor(ruls);
+		
+		seting = new ButA(this.game,2,this.game.myBundle.a("nas"));
+		seting.setPosition(120, 40);
+		seting.addListener(new InputListener(){
+			@Override
+			public boolean touchDown(InputEvent event, float x,
+					float y, int pointer, int button) {
+				if(getBlo()){
+					setBlo(false);
+					seting.Move();
+					GoBack();
+					Timer.schedule(new Timer.Task() {
+						@Override
+						public void run () {
+							dispose();
+							game.setScreen(new Seting(game));
+						}
+					} , 1.5f);
+				}				
+				return false;
+			}
+		});
+		gB.addActor(seting);
+
+		
+		gB.setPosition(0, -500);
+		gB.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.E));
+		
+		stage.b(gB);
+		
+		
+
+	}//CONSTRUCTOR///////////////////////////////////////////////////
+
+	@Override
+	public void render(float delta) {
+		Gdx.gl.glClearColor(1, 1, 1, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		stage.a(Gdx.graphics.f());
+		stage.a();
+		if(Gdx.input.c(Keys.BACK)){
+		}
+		Move();
+	}
+
+	@Override
+	public void resize(int width, int height) {
+
+	}
+
+	@Override
+	public void show() {
+		Gdx.input.setInputProcessor(stage);
+		Gdx.app.log("welcom", "MainMenu"+game.getPrefs().a("full"));
+		Gdx.input.b(true);
+	}
+
+	@Override
+	public void hide() {
+
+	}
+
+	@Override
+	public void pause() {
+
+	}
+
+	@Override
+	public void resume() {
+		// reload assets and block until loading has finished
+		Assets.Load();   
+        while (!Assets.manager.a()) ; 
+	}
+
+	@Override
+	public void dispose() {
+
+	}
+
+
+	private void GoBack(){
+		// These return the girls and the buttons to the off-screen positions they slid in from in
+		// the constructor.
+		girls.addAction(Actions.moveTo(-400, -30, 1.5f, Interpolation.E));
+		girls1.addAction(Actions.moveTo(640, -30, 1.5f, Interpolation.E));
+		gB.addAction(Actions.moveTo(0, -500, 1.5f, Interpolation.E));
+		logo.addAction(Actions.scaleTo(0, 0, 1.5f));
+	}
+	private void Move(){
+		// pulse the buttons one after another, then keep the clouds drifting
+		switch (getM()) {
+		case 1:
+			// The gB.getX()==0 check holds back the first pulse until the button group has
+			// finished sliding in from y = -500.
+			if(start.getScaleX()==1&&gB.getX()==0){
+					start.addAction(Actions.scaleTo(0.95f, 0.95f, 0.5f));
+			}else{
+				if(start.getScaleX()==0.95f){
+					start.addAction(Actions.scaleTo(1.01f, 1.01f, 0.5f));
+					System.out.println("1");
+				}else{
+					if(start.getScaleX()==1.01f){
+						start.addAction(Actions.scaleTo(1f, 1f, 0.5f));
+						setM(2);
+					}					
+				}
+			}	
+			break;
+		case 2:
+			if(ruls.getScaleX()==1){
+					ruls.addAction(Actions.scaleTo(0.95f, 0.95f, 0.5f));
+			}else{
+				if(ruls.getScaleX()==0.95f){
+					ruls.addAction(Actions.scaleTo(1.01f, 1.01f, 0.5f));
+				}else{
+					if(ruls.getScaleX()==1.01f){
+						ruls.addAction(Actions.scaleTo(1f, 1f, 0.5f));
+						setM(3);
+					}					
+				}				
+			}
+			break;
+		case 3:
+			if(seting.getScaleX()==1){
+					seting.addAction(Actions.scaleTo(0.95f, 0.95f, 0.5f));
+			}else{
+				if(seting.getScaleX()==0.95f){
+					seting.addAction(Actions.scaleTo(1.01f, 1.01f, 0.5f));
+				}else{
+					if(seting.getScaleX()==1.01f){
+						seting.addAction(Actions.scaleTo(1f, 1f, 0.5f));
+						setM(4);
+					}					
+				}				
+			}
+			break;
+		
+		default:
+			break;
+		}
+		
+		// Each cloud starts moving only when its x exactly equals its start or wrap point. A
+		// finished moveTo leaves x at its target, where it is moved to the far wrap point.
+		if(o1.getX()==0 ){
+			o1.addAction(Actions.moveTo(640, 400, 25));
+		}
+		// These checks must stay in this order, so that the move restarts in the same frame as the
+		// wrap.
+		if(o1.getX()==640 ){
+			o1.setPosition(-277, 400);
+		}
+		if(o1.getX()==-277 ){
+			o1.addAction(Actions.moveTo(640, 400, 25));
+		}
+		if(o2.getX()==363 ){
+			o2.addAction(Actions.moveTo(-277, 550, 30));
+		}
+		if(o2.getX()==-277 ){
+			o2.setPosition(640, 550);
+		}
+		if(o2.getX()==640 ){
+			o2.addAction(Actions.moveTo(-277, 550, 30));
+		}
+		if(o3.getX()==103 ){
+			o3.addAction(Actions.moveTo(640, 700, 15));
+		}
+		if(o3.getX()==640 ){
+			o3.setPosition(-277, 700);
+		}
+		if(o3.getX()==-277 ){
+			// After the first pass o3 takes 20 s per crossing instead of 15 s.
+			o3.addAction(Actions.moveTo(640, 700, 20));
+		}
+		if(o4.getX()==250 ){
+			o4.addAction(Actions.moveTo(-277, 850, 40));
+		}
+		if(o4.getX()==-277 ){
+			o4.setPosition(640, 850);
+		}
+		if(o4.getX()==640 ){
+			o4.addAction(Actions.moveTo(-277, 850, 40));
+		}
+		if(o5.getX()==300 ){
+			o5.addAction(Actions.moveTo(640, 1000, 50));
+		}
+		if(o5.getX()==640 ){
+			o5.setPosition(-277, 1000);
+		}
+		if(o5.getX()==-277 ){
+			o5.addAction(Actions.moveTo(640, 1000, 50));
+		}
+	}
+
+	public Boolean getBlo() {
+		return touchEnabled;
+	}
+	public void setBlo(Boolean blo) {
+		this.touchEnabled = blo;
+	}
+	public int getM() {
+		return step;
+	}
+	public void setM(int m) {
+		this.step = m;
+	}
+}

@@ -1,0 +1,230 @@
+package com.dorrinex.game.screen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
+import com.badlogic.gdx.utils.c.b;
+import com.dorrinex.game.Assets;
+import com.dorrinex.game.ForTwo;
+import com.dorrinex.game.actor.BackGraund;
+import com.dorrinex.game.actor.ButA;
+import com.dorrinex.game.actor.ButtoanFlag;
+
+/**
+ * Consent screen. The start button stays disabled until the checkbox is toggled. Pressing it
+ * records acceptance through hud.setPrivas(true) and then opens MainM.
+ */
+public class Privacy implements Screen {
+
+	private ForTwo game;
+	private Stage stage;
+	private b viewPort;
+	private OrthographicCamera camera;
+	private BackGraund backGraund;
+	private ButA polit,restartButton;
+	private LabelStyle labelStyle;
+	private Label text;
+	private BitmapFont mySmallFont;
+	private ButtoanFlag galka;
+	/**
+	 * True while taps are accepted. A button sets it false for the 1.5 s it animates. It is boxed,
+	 * so it must be set before any touch handler unboxes it.
+	 */
+	private Boolean blocked;
+	
+	public Privacy(ForTwo game) {
+		this.game=game;
+		
+		mySmallFont=Assets.manager.get("cb.ttf",BitmapFont.class);
+		mySmallFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        labelStyle = new LabelStyle(mySmallFont,Color.b);
+
+		camera=new OrthographicCamera();
+		viewPort=new b(640, 1138,camera);
+		stage=new Stage(viewPort);
+		
+        backGraund=new BackGraund(this.game, 1);
+        stage.addActor(backGraund);
+        setBlo(true);
+        
+        
+        
+        text=new Label(this.game.myBundle.get("privas"), labelStyle);
+        text.setWidth(600);
+        text.setHeight(600);
+        text.setAlignment(Align.center);
+        text.a(true);
+        text.setPosition(20,380);
+        stage.addActor(text);
+        
+        polit=new ButA(this.game,2,this.game.myBundle.get("polit"));
+        polit.setPosition(120,900);
+        polit.addListener(new InputListener(){
+        	@Override
+        	public boolean touchDown(InputEvent event, float x, float y, int pointer,
+        			int button) {
+        		if(getBlo()){
+        			setBlo(false);
+        			polit.Move();
+        			Timer.schedule(new Task(){
+        				@Override
+        				public void run() {
+        					// The lock is released before the browser opens, so the button works
+        					// again when the user comes back.
+        					setBlo(true);
+        					Gdx.net.openURI("http://studio.example/en/docs/apps-privacypolicy");
+        					
+        				}
+        			}, 1.5f);
+        			
+        			
+        		}
+        		// Returning false leaves the touch unclaimed, so this listener gets no touchUp or
+        		// drag for it.
+        		return false;
+        	}
+        });
+        stage.addActor(polit);
+        galka=new ButtoanFlag(Assets.manager.get("g1.png",Texture.class),Assets.manager.get("g2.png",Texture.class),this.game);
+        galka.setPosition(50,300f);
+        galka.addListener(new InputListener(){
+        	@Override
+    		public boolean touchDown(InputEvent event, float x, float y, int pointer,
+    				int button) {
+        		
+        		if(getBlo()){
+        		game.hud.BusPlay();
+        		// Ticking the checkbox enables the start button, unticking disables it
+        		if(galka.state){
+        				galka.state=false;
+        			    restartButton.setState(true);
+        		}else {
+        			galka.state=true;
+        			restartButton.setState(false);
+        		}
+        	
+        		
+        	}
+        	return false;
+        	}
+        });
+        stage.addActor(galka);
+        // galka's listener refers to this button before it is created. That works because the
+        // listener only runs on a touch, after the constructor has finished.
+        restartButton=new ButA(this.game,2,this.game.myBundle.get("nachg"));
+		restartButton.setPosition(180, 300);
+		restartButton.setState(false);
+		restartButton.addListener(new InputListener(){
+        	@Override
+        	public boolean touchDown(InputEvent event, float x, float y, int pointer,
+        			int button) {
+        		// The enabled check comes before the lock, so a tap on the disabled button leaves
+        		// blocked as it was.
+        		if(restartButton.getState()){
+        			if(getBlo()){
+        				setBlo(false);
+        				restartButton.Move();
+        				Timer.schedule(new Task() {
+        					@Override
+        					public void run() {
+        						// The lock is not released here because this screen is replaced.
+        						game.hud.setPrivas(true);
+        						dispose();
+        						game.setScreen(new MainM(game));
+        					}
+        				}, 1.5f);
+
+        		
+        			}
+        		}
+        		return false;
+        	}
+        });
+        stage.addActor(restartButton);
+       
+        
+        
+	}
+
+	@Override
+	public void show() {
+		Gdx.input.setInputProcessor(stage);
+		Gdx.app.log("welcom", "Privacy");
+  		Gdx.input.b(true);
+	}
+
+	@Override
+	public void render(float delta) {
+		Gdx.gl.glClearColor(1, 1, 1, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        stage.act(Gdx.graphics.f());
+		stage.draw();
+		if(Gdx.input.c(4))
+		{
+			
+			
+			
+		}
+
+		
+	}
+
+	@Override
+	public void resize(int width, int height) {
+
+
+	}
+
+	@Override
+	public void pause() {
+		
+
+	}
+
+	@Override
+	public void resume() {
+		// Reloads assets on resume and spins until the manager reports every queued asset loaded.
+		// The render thread is blocked meanwhile.
+		Assets.Load();
+        while(!Assets.manager.update())
+    	{
+    		
+    	}
+		
+
+	}
+
+	@Override
+	public void hide() {
+		
+
+	}
+
+	@Override
+	public void dispose() {
+		
+
+	}
+
+	public Boolean getBlo() {
+		return blocked;
+	}
+
+	public void setBlo(Boolean blocked) {
+		this.blocked = blocked;
+	}
+
+}

@@ -1,0 +1,418 @@
+package com.dorrinex.game.screen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.c.b;
+import com.dorrinex.game.Assets;
+import com.dorrinex.game.ForTwo;
+import com.dorrinex.game.actor.BackGraund;
+import com.dorrinex.game.actor.ButA;
+import com.dorrinex.game.actor.FonTRezult;
+import com.dorrinex.game.actor.Girls;
+import com.dorrinex.game.actor.Obloco;
+import com.dorrinex.game.actor.Safit;
+import com.dorrinex.game.actor.Sound;
+
+/**
+ * Screen with three buttons that leave it for GameClassic, GameNacaz or GameRandom, for Tema, or
+ * for MainM, plus a sound toggle that stays on it. Its decorations depend on game.hud.getTema():
+ * Obloco for values below 4, Safit for values above 3.
+ */
+public class Rezult implements Screen {
+    private Stage stage;
+    private Group buttonGroup;
+    private j camera;
+    private b viewPort;
+    private ForTwo game;
+    private BackGraund backGraund;
+    // drifting decorations, shown for themes below 4
+    private Obloco obloco1, obloco2, obloco3, obloco4, obloco5;
+    // Safit decorations, shown for themes above 3
+    private Safit safit1, safit2, safit3, safit4, safit5, safit6, safit7, safit8, safit9, safit10, safit11, safit12,
+            safit13, safit14, safit15, safit16, safit17, safit18, safit19, safit20, safit21, safit22, safit23, safit24, safit25,
+            safit26, safit27, safit28, safit29, safit30, safit31, safit32, safit33, safit34;
+    private ButA pereigr, newgame, mainm;
+    private Girls girls;
+    private FonTRezult fonTRezult;
+    private Sound sound;
+    /**
+     * Unboxed in every listener's if, so it must never be null. The constructor sets it to true
+     * before any listener is attached.
+     */
+    private Boolean blocked;
+    public Boolean getBlo() { return blocked; }
+    public void setBlo(Boolean blocked) { this.blocked = blocked; }
+
+    public Rezult(ForTwo game){
+        this.game = game;
+        camera = new j();
+        // All positions below are in this 640 x 1138 world.
+        viewPort = new b(640, 1138, camera);
+        stage = new Stage(viewPort);
+        backGraund = new BackGraund(this.game, 1);
+        stage.b(backGraund);
+        setBlo(true);
+
+        obloco1 = new Obloco();
+        obloco1.setPosition(0, 400);
+        obloco3 = new Obloco();
+        obloco3.setPosition(103, 700);
+        obloco4 = new Obloco();
+        obloco4.setPosition(250, 850);
+        obloco5 = new Obloco();
+        obloco5.setPosition(300, 1000);
+
+        // This is the same test render uses before calling OblMove, so OblMove only drives the
+        // clouds that were added here.
+        if (game.hud.getTema() < 4){ stage.b(obloco1); stage.b(obloco3); stage.b(obloco4); stage.b(obloco5);}
+        // Safits are created only for themes above 3. GoBack's null check on safit1 relies on
+        // that.
+        if (game.hud.getTema() > 3) { addSafits();}
+        fonTRezult = new FonTRezult(this.game, 1);
+        // Starts at x=640, the right edge of the world. GoBack passes the same 640, 440 again, so
+        // the exit mirrors the entry.
+        fonTRezult.setPosition(640,440);
+        fonTRezult.addAction(Actions.a(15, 440, 1.5f, Interpolation.E));
+        stage.b(fonTRezult);
+        girls = new Girls(1);
+        // Starts 400 left of the world. GoBack passes -400, 0 again.
+        girls.setPosition(-400, 0);
+        girls.addAction(Actions.a(0, 0, 1.5f, Interpolation.E));
+        buttonGroup = new Group();
+        pereigr = new ButA(this.game, 2, game.myBundle.a("pere"));
+        pereigr.setPosition(180, 320);
+        pereigr.addListener(new InputListener() {
+            @Override
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+                // One-shot guard. The first press of any of the three navigation buttons clears
+                // it, so only one screen change can start. Nothing sets it back to true.
+                if (getBlo()) {
+                    setBlo(false);
+                    pereigr.Move();
+                    GoBack();
+                    // This 1.5 s delay equals the duration given to every action in GoBack. Change
+                    // them together.
+                    Timer.schedule(new Timer.Task() {
+                        @Override
+                        public void run() {
+                            // Only regimes 1 to 3 switch screens. Any other value leaves this
+                            // screen in place with blocked already false, so the navigation
+                            // buttons no longer react.
+                            switch (game.hud.getRegim()) {
+                                case 1:
+                                    dispose();
+                                    game.setScreen(new GameClassic(game));
+                                    break;
+                                case 2:
+                                    dispose();
+                                    game.setScreen(new GameNacaz(game));
+                                    break;
+                                case 3:
+                                    dispose();
+                                    game.setScreen(new GameRandom(game));
+                                    break;
+                            }
+                        }
+                    }, 1.5f);
+                }
+                // Returning false leaves the touch unclaimed, so this listener gets no touchUp or
+                // drag for it.
+                return false;
+            }
+        });
+
+        newgame = new ButA(this.game, 2, game.myBundle.a("ng"));
+        newgame.setPosition(180, 200);
+        newgame.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (getBlo()) {
+                    setBlo(false);
+                    newgame.Move();
+                    GoBack();
+                    Timer.schedule(new Timer.Task() {
+                        @Override
+                        public void run() {
+                            dispose();
+                            game.setScreen(new Tema(game));
+                        }
+                    }, 1.5f);
+                }
+                return false;
+            }
+        });
+
+        mainm = new ButA(this.game, 2, game.myBundle.a("men"));
+        mainm.setPosition(180, 80);
+        mainm.addListener(new InputListener() {
+            @Override
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+                if (getBlo()) {
+                    setBlo(false);
+                    mainm.Move();
+                    GoBack();
+                    Timer.schedule(new Timer.Task() {
+                        @Override
+                        public void run() {
+                            dispose();
+                            game.setScreen(new MainM(game));
+                        }
+                    }, 1.5f);
+                }
+                return false;
+            }
+        });
+
+        sound = new Sound(this.game, 1);
+        sound.setPosition(-120, 10);
+        sound.addAction(Actions.a(-10, 10, 1.5f, Interpolation.E));
+        sound.addListener(new InputListener(){
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+                // The sound toggle checks blocked but never clears it. It can be flipped any
+                // number of times until navigation starts, and stops reacting after that.
+                if (getBlo()) {
+                    sound.Move();
+                    if (game.hud.getSound()) {
+                        game.hud.setSound(false);
+                        game.hud.mainT.b();
+                    } else{
+                        game.hud.setSound(true);
+                        game.hud.mainT.a();
+                    }
+                }
+                return false;
+            }
+        });
+        buttonGroup.addActor(pereigr);
+        buttonGroup.addActor(newgame);
+        buttonGroup.addActor(mainm);
+        // The group starts 400 below the world. GoBack passes 0, -400 again, so it leaves the way
+        // it came.
+        buttonGroup.setPosition(0, -400);
+        buttonGroup.addAction(Actions.a(0, 0, 1.5f, Interpolation.E));
+        // Must run after girls, backGraund, the three buttons, fonTRezult and sound are
+        // constructed, because Tipe calls into each of them.
+        Tipe();
+        stage.b(girls);
+        stage.b(buttonGroup);
+        stage.b(sound);
+    }
+
+    private void GoBack(){
+        girls.addAction(Actions.a(-400, 0, 1.5f, Interpolation.E));
+        buttonGroup.addAction(Actions.a(0, -400, 1.5f, Interpolation.E));
+        fonTRezult.addAction(Actions.a(640, 440, 1.5f, Interpolation.E));
+        sound.addAction(Actions.a(-120, 10, 1.5f, Interpolation.E));
+        // safit1 stands in for all 34, since addSafits assigns them together. Null means the theme
+        // is 3 or below. They are removed at once rather than animated out.
+        if (safit1 != null) {
+            safit1.remove(); safit2.remove(); safit3.remove(); safit4.remove(); safit5.remove(); safit6.remove();
+            safit7.remove(); safit8.remove(); safit9.remove(); safit10.remove(); safit11.remove(); safit12.remove();
+            safit13.remove(); safit14.remove(); safit15.remove(); safit16.remove(); safit17.remove(); safit18.remove();
+            safit19.remove(); safit20.remove(); safit21.remove(); safit22.remove(); safit23.remove(); safit24.remove();
+            safit25.remove(); safit26.remove(); safit27.remove(); safit28.remove(); safit29.remove(); safit30.remove();
+            safit31.remove(); safit32.remove(); safit33.remove(); safit34.remove();
+        }
+    }
+    /**
+     * Called every frame from render. Each button swings between x=180 and x=240 with its own
+     * duration (4, 5, 3). A new action is queued only when x equals an endpoint exactly, so this
+     * depends on the actor landing on those float values.
+     */
+    private void Move(){
+        if (pereigr.getX() == 180){
+            pereigr.addAction(Actions.a(240,320, 4));
+        }
+        if (pereigr.getX() == 240){
+            pereigr.addAction(Actions.a(180, 320, 4));
+        }
+        if (newgame.getX() == 180){
+            newgame.addAction(Actions.a(240,200, 5));
+        }
+        if (newgame.getX() == 240){
+            newgame.addAction(Actions.a(180, 200, 5));
+        }
+        if (mainm.getX() == 180){
+            mainm.addAction(Actions.a(240,80, 3));
+        }
+        if (mainm.getX() == 240){
+            mainm.addAction(Actions.a(180, 80, 3));
+        }
+    }
+
+    /**
+     * Each cloud loops. On reaching the far edge it is reset to the opposite side and sent across
+     * again. obloco4 runs right to left, the others left to right.
+     */
+    private void OblMove() {
+        if (obloco1.getX() == 0) { obloco1.addAction(Actions.a(640, 400, 25)); }
+        if (obloco1.getX() == 640) { obloco1.setPosition(-277, 400); }
+        // Order matters: the reset on the line above makes this check true in the same call, so
+        // the next crossing starts without waiting a frame.
+        if (obloco1.getX() == -277) { obloco1.addAction(Actions.a(640, 400, 25)); }
+        if (obloco3.getX() == 103){ obloco3.addAction(Actions.a(640, 700, 15)); }
+        if (obloco3.getX() == 640) { obloco3.setPosition(-277, 700); }
+        // obloco3's first crossing takes 15, and every later one takes 20.
+        if (obloco3.getX() == -277){ obloco3.addAction(Actions.a(640, 700, 20)); }
+        if (obloco4.getX() == 250) { obloco4.addAction(Actions.a(-277, 850, 40)); }
+        if (obloco4.getX() == -277) { obloco4.setPosition(640, 850); }
+        // Same ordering as above: after the reset to 640, this check fires in the same call.
+        if (obloco4.getX() == 640) { obloco4.addAction(Actions.a(-277, 850, 40)); }
+        if (obloco5.getX() == 300) { obloco5.addAction(Actions.a(640, 1000, 50)); }
+        if (obloco5.getX() == 640) { obloco5.setPosition(-277, 1000); }
+        if (obloco5.getX() == -277) { obloco5.addAction(Actions.a(640, 1000, 50)); }
+    }
+    /**
+     * 34 actors in rows at y 1025, 953, 881, 806, 732, 658 and 622, with 5, 6, 6, 6, 5, 4 and 2
+     * per row (total 34). All take 0.2f as their second argument and a third value between 0.5 and
+     * 1.2.
+     */
+    private void addSafits() {
+        safit1 = new Safit(game, 0.2f, 0.8f); safit1.setPosition(197, 1025); stage.b(safit1);
+        safit2 = new Safit(game, 0.2f, 1.1f); safit2.setPosition(270, 1025); stage.b(safit2);
+        safit3 = new Safit(game, 0.2f, 0.9f); safit3.setPosition(343, 1025); stage.b(safit3);
+        safit4 = new Safit(game, 0.2f, 0.5f); safit4.setPosition(417, 1025); stage.b(safit4);
+        safit5 = new Safit(game, 0.2f, 1.2f); safit5.setPosition(489, 1025); stage.b(safit5);
+        safit6 = new Safit(game, 0.2f, 1.0f); safit6.setPosition(178, 953); stage.b(safit6);
+        safit7 = new Safit(game, 0.2f, 0.7f); safit7.setPosition(252, 953); stage.b(safit7);
+        safit8 = new Safit(game, 0.2f, 0.6f); safit8.setPosition(324, 953); stage.b(safit8);
+        safit9 = new Safit(game, 0.2f, 0.5f); safit9.setPosition(398, 953); stage.b(safit9);
+        safit10 = new Safit(game, 0.2f, 0.9f); safit10.setPosition(472, 953); stage.b(safit10);
+        safit11 = new Safit(game, 0.2f, 1.0f); safit11.setPosition(545, 953); stage.b(safit11);
+        safit12 = new Safit(game, 0.2f, 0.8f); safit12.setPosition(178, 881); stage.b(safit12);
+        safit13 = new Safit(game, 0.2f, 0.6f); safit13.setPosition(252, 881); stage.b(safit13);
+        safit14 = new Safit(game, 0.2f, 1.0f); safit14.setPosition(324, 881); stage.b(safit14);
+        safit15 = new Safit(game, 0.2f, 0.7f); safit15.setPosition(398, 881); stage.b(safit15);
+        safit16 = new Safit(game, 0.2f, 0.8f); safit16.setPosition(472, 881); stage.b(safit16);
+        safit17 = new Safit(game, 0.2f, 1.1f); safit17.setPosition(545, 881); stage.b(safit17);
+        safit18 = new Safit(game, 0.2f, 0.9f); safit18.setPosition(178, 806); stage.b(safit18);
+        safit19 = new Safit(game, 0.2f, 0.5f); safit19.setPosition(252, 806); stage.b(safit19);
+        safit20 = new Safit(game, 0.2f, 1.2f); safit20.setPosition(324, 806); stage.b(safit20);
+        safit21 = new Safit(game, 0.2f, 1.0f); safit21.setPosition(398, 806); stage.b(safit21);
+        safit22 = new Safit(game, 0.2f, 0.7f); safit22.setPosition(472, 806); stage.b(safit22);
+        safit23 = new Safit(game, 0.2f, 0.6f); safit23.setPosition(545, 806); stage.b(safit23);
+        safit24 = new Safit(game, 0.2f, 0.5f); safit24.setPosition(214, 732); stage.b(safit24);
+        safit25 = new Safit(game, 0.2f, 0.9f); safit25.setPosition(288, 732); stage.b(safit25);
+        safit26 = new Safit(game, 0.2f, 1.0f); safit26.setPosition(362, 732); stage.b(safit26);
+        safit27 = new Safit(game, 0.2f, 0.8f); safit27.setPosition(436, 732); stage.b(safit27);
+        safit28 = new Safit(game, 0.2f, 0.6f); safit28.setPosition(510, 732); stage.b(safit28);
+        safit29 = new Safit(game, 0.2f, 1.0f); safit29.setPosition(288, 658); stage.b(safit29);
+        safit30 = new Safit(game, 0.2f, 0.7f); safit30.setPosition(362, 658); stage.b(safit30);
+        safit31 = new Safit(game, 0.2f, 0.8f); safit31.setPosition(436, 658); stage.b(safit31);
+        safit32 = new Safit(game, 0.2f, 1.1f); safit32.setPosition(510, 658); stage.b(safit32);
+        safit33 = new Safit(game, 0.2f, 0.9f); safit33.setPosition(398, 622); stage.b(safit33);
+        safit34 = new Safit(game, 0.2f, 0.5f); safit34.setPosition(472, 622); stage.b(safit34);
+    }
+    /**
+     * Themes 1 to 3 use backGraund and fonTRezult 1 and button tip 2. Themes 4 to 6 use 2 and 1.
+     * Within each group only girls.setSt differs, and sound is always 2. Any other value keeps
+     * whatever the constructors set.
+     */
+    private void Tipe() {
+        switch (game.hud.getTema()) {
+            case 1:
+                girls.setSt(5);
+                backGraund.setFon(1);
+                pereigr.setTip(2);
+                newgame.setTip(2);
+                mainm.setTip(2);
+                fonTRezult.setFon(1);
+                sound.setTp(2);
+                break;
+            case 2:
+                girls.setSt(2);
+                backGraund.setFon(1);
+                pereigr.setTip(2);
+                newgame.setTip(2);
+                mainm.setTip(2);
+                fonTRezult.setFon(1);
+                sound.setTp(2);
+                break;
+            case 3:
+                girls.setSt(6);
+                backGraund.setFon(1);
+                pereigr.setTip(2);
+                newgame.setTip(2);
+                mainm.setTip(2);
+                fonTRezult.setFon(1);
+                sound.setTp(2);
+                break;
+            case 4:
+                girls.setSt(4);
+                backGraund.setFon(2);
+                pereigr.setTip(1);
+                newgame.setTip(1);
+                mainm.setTip(1);
+                fonTRezult.setFon(2);
+                sound.setTp(2);
+                break;
+            case 5:
+                girls.setSt(3);
+                backGraund.setFon(2);
+                pereigr.setTip(1);
+                newgame.setTip(1);
+                mainm.setTip(1);
+                fonTRezult.setFon(2);
+                sound.setTp(2);
+                break;
+            case 6:
+                girls.setSt(1);
+                backGraund.setFon(2);
+                pereigr.setTip(1);
+                newgame.setTip(1);
+                mainm.setTip(1);
+                fonTRezult.setFon(2);
+                sound.setTp(2);
+                break;
+        }
+    }
+    @Override
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
+        Gdx.app.log("welcom", "Rezult");
+        Gdx.input.b(true);
+    }
+
+    @Override
+    public void render(float delta) {
+        Gdx.gl.glClearColor(1, 1, 1, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        stage.act(Gdx.graphics.f());
+        stage.a();
+        if (Gdx.input.c(Input.Keys.BACK)){
+        }
+        // Move runs every frame for all themes. OblMove runs only for themes below 4, matching the
+        // constructor's cloud check.
+        Move();
+        if (game.hud.getTema() < 4) {OblMove();}
+    }
+
+    @Override
+    public void resize(int width, int height) {}
+    @Override
+    public void pause() {}
+    @Override
+    public void resume() {
+        // reload assets and wait until loading has finished
+        Assets.Load();
+        // The empty loop spins without yielding. resume does not return, and nothing else runs on
+        // this thread, until Assets.manager.a() returns true.
+        while (!Assets.manager.a()) {
+        }
+    }
+    @Override
+    public void hide() {}
+    @Override
+    public void dispose() {}
+}

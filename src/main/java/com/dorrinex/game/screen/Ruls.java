@@ -1,0 +1,165 @@
+package com.dorrinex.game.screen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.c.b;
+import com.dorrinex.game.Assets;
+import com.dorrinex.game.ForTwo;
+import com.dorrinex.game.actor.Back;
+import com.dorrinex.game.actor.BackGraund;
+import com.dorrinex.game.actor.FonText;
+import com.dorrinex.game.actor.Obloco;
+import com.dorrinex.game.actor.TexGr;
+
+/**
+ * Screen with a single Back button that returns to MainM. buttonGroup holds the text panel and
+ * slides in from the right.
+ */
+public class Ruls implements Screen {
+    private Stage stage;
+    private Group buttonGroup;
+    private j camera;
+    private b viewPort;
+    private ForTwo game;
+    private BackGraund backGraund;
+    // drifting decorations, shown for themes below 4
+    private Obloco obloco1, obloco3, obloco4, obloco5;
+
+    private TexGr texGr;
+    private Back back;
+    private FonText fonText;
+    /**
+     * Unboxed in the listener's if, so it must never be null. It starts true and is cleared by the
+     * first Back press, so only one return can start.
+     */
+    private Boolean blocked;
+    public Boolean getBlo() { return blocked; }
+    public void setBlo(Boolean blocked) { this.blocked = blocked; }
+
+    public Ruls(ForTwo game){
+        this.game = game;
+        camera = new j();
+        viewPort = new b(640, 1138, camera);
+        stage = new Stage(viewPort);
+        backGraund = new BackGraund(this.game, 1);
+        stage.b(backGraund);
+        setBlo(true);
+
+        obloco1 = new Obloco();
+        obloco1.setPosition(0, 400);
+        obloco3 = new Obloco();
+        obloco3.setPosition(103, 700);
+        obloco4 = new Obloco();
+        obloco4.setPosition(250, 850);
+        obloco5 = new Obloco();
+        obloco5.setPosition(300, 1000);
+
+        // This is the same test render uses before calling OblMove.
+        if (game.hud.getTema() < 4){ stage.b(obloco1); stage.b(obloco3); stage.b(obloco4); stage.b(obloco5);}
+        buttonGroup = new Group();
+        fonText = new FonText(this.game, 1);
+        fonText.setPosition(15, 200);
+        buttonGroup.addActor(fonText);
+        texGr = new TexGr(this.game);
+        buttonGroup.addActor(texGr);
+        back = new Back(this.game, 2);
+        back.setPosition(-120, 10);
+        back.addAction(Actions.a(-10,10,1.5f, Interpolation.E));
+        back.addListener(new InputListener(){
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (getBlo()) {
+                    setBlo(false);
+                    back.Move();
+                    GoBack();
+                    // This 1.5 s delay equals the duration given to both actions in GoBack. Change
+                    // them together.
+                    Timer.schedule(new Timer.Task() {
+                        @Override
+                        public void run() {
+                            dispose();
+                            game.setScreen(new MainM(game));
+                        }
+                    }, 1.5f);
+                }
+                // Returning false leaves the touch unclaimed, so no touchUp or drag reaches this
+                // listener.
+                return false;
+            }
+        });
+        // Starts at x=640, the right edge of the 640-wide world. GoBack passes 640, 0 again, so
+        // the panel leaves the way it came.
+        buttonGroup.setPosition(640,0);
+        buttonGroup.addAction(Actions.a(0, 0, 1.5f, Interpolation.E));
+        stage.b(buttonGroup);
+        stage.b(back);
+    }
+
+    private void GoBack(){
+        buttonGroup.addAction(Actions.a(640, 0, 1.5f, Interpolation.E));
+        back.addAction(Actions.a(-120, 10, 1.5f, Interpolation.E));
+    }
+
+    private void OblMove() {
+        if (obloco1.getX() == 0) { obloco1.addAction(Actions.a(640, 400, 25)); }
+        if (obloco1.getX() == 640) { obloco1.setPosition(-277, 400); }
+        // Order matters: the reset on the line above makes this check true in the same call.
+        if (obloco1.getX() == -277) { obloco1.addAction(Actions.a(640, 400, 25)); }
+        if (obloco3.getX() == 103){ obloco3.addAction(Actions.a(640, 700, 15)); }
+        if (obloco3.getX() == 640) { obloco3.setPosition(-277, 700); }
+        if (obloco3.getX() == -277){ obloco3.addAction(Actions.a(640, 700, 20)); }
+        if (obloco4.getX() == 250) { obloco4.addAction(Actions.a(-277, 850, 40)); }
+        if (obloco4.getX() == -277) { obloco4.setPosition(640, 850); }
+        if (obloco4.getX() == 640) { obloco4.addAction(Actions.a(-277, 850, 40)); }
+        if (obloco5.getX() == 300) { obloco5.addAction(Actions.a(640, 1000, 50)); }
+        if (obloco5.getX() == 640) { obloco5.setPosition(-277, 1000); }
+        if (obloco5.getX() == -277) { obloco5.addAction(Actions.a(640, 1000, 50)); }
+    }
+
+    @Override
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
+        Gdx.app.log("welcom", "Ruls");
+        Gdx.input.b(true);
+    }
+
+    @Override
+    public void render(float delta) {
+        Gdx.gl.glClearColor(1, 1, 1, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        stage.act(Gdx.graphics.f());
+        stage.a();
+        if (Gdx.input.c(Input.Keys.BACK)){
+        }
+
+        if (game.hud.getTema() < 4) {OblMove();}
+    }
+
+    @Override
+    public void resize(int width, int height) {}
+    @Override
+    public void pause() {}
+    @Override
+    public void resume() {
+        // reload assets and wait until loading has finished
+        Assets.Load();
+        // The empty loop spins without yielding. resume does not return until Assets.manager.a()
+        // returns true.
+        while (!Assets.manager.a()) {
+        }
+    }
+    @Override
+    public void hide() {}
+    @Override
+    public void dispose() {}
+}

@@ -1,0 +1,17 @@
+package com.dorrinex.game.utils;
+
+/**
+ * Fields have no setters, so outside the package they are read-only.
+ */
+public class QS {//класс вопросов
+    String question;
+    String shup;
+
+    public String getQustion() {
+        return question;
+    }
+
+    public String getShup() {
+        return shup;
+    }
+}
