@@ -39,7 +39,7 @@ public class ButA extends Group {
 	    // so it applies to every user of this asset.
 	    mySmallFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	 
-	    labelStyle = new Label.LabelStyle(mySmallFont, Color.c);
+	    labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 		tex = new ButAPicture();
 		addActor(tex);
 		

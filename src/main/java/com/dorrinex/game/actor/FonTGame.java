@@ -39,12 +39,12 @@ public class FonTGame extends Group {
 		mySmallFont = Assets.manager.get("Drina.ttf", BitmapFont.class);
 		mySmallFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		labelStyle = new Label.LabelStyle(mySmallFont, Color.c);
+		labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 
 		my = Assets.manager.get("rina.ttf", BitmapFont.class);
 		my.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		labelStyle2 = new Label.LabelStyle(my, Color.c);
+		labelStyle2 = new Label.LabelStyle(my, Color.BLACK);
 
 		ac = new FonTGamePanel();
 		addActor(ac);

@@ -50,12 +50,12 @@ public class FonTRezult extends Group {
 		mySmallFont = Assets.manager.get("Drina.ttf", BitmapFont.class);
 		mySmallFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		labelStyle = new Label.LabelStyle(mySmallFont, Color.c);
+		labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 
 		my = Assets.manager.get("rina.ttf", BitmapFont.class);
 		my.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		labelStyle2 = new Label.LabelStyle(my, Color.c);
+		labelStyle2 = new Label.LabelStyle(my, Color.BLACK);
 
 		ac = new FonTRezultPanel();
 		addActor(ac);
@@ -88,7 +88,7 @@ public class FonTRezult extends Group {
 		scrollPane.setBounds(scrollPane.getX(), scrollPane.getY(), scrollPane.getWidth(), scrollPane.getHeight());
 		scrollPane
 				.setDebug(true);
-		scrollPane.a(false);
+		scrollPane.setFadeScrollBars(false);
 		// The pane sits at x=270, 300 wide and 480 tall, under the title at y=480.
 		scrollPane.setPosition(270, 0);
 		scrollPane.setHeight(480);

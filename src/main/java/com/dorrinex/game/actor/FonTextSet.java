@@ -34,7 +34,7 @@ public class FonTextSet extends Group {
 		mySmallFont = Assets.manager.get("Drina.ttf", BitmapFont.class);
 		mySmallFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		labelStyle = new Label.LabelStyle(mySmallFont, Color.c);
+		labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 
 		text = new Label(game.myBundle.get("otz"), labelStyle);
 		text.setWidth(640);
@@ -56,11 +56,11 @@ public class FonTextSet extends Group {
 				sou.Move();
 				if (game.hud.getSound()==true){
 				game.hud.setSound(false);
-				game.hud.mainT.b();
+				game.hud.mainT.pause();
 				
 				}else{
 					game.hud.setSound(true);	
-					game.hud.mainT.a();
+					game.hud.mainT.play();
 				}
 				return false;
 			}
@@ -108,7 +108,7 @@ public class FonTextSet extends Group {
 
 		// "full" is checked once, when the page is built. A later purchase leaves the label and
 		// button in place until the page is rebuilt.
-		if (!game.getPrefs().a("full"))
+		if (!game.getPrefs().getBoolean("full"))
 		addActor(text3);
 
 		pay = new ButA(game, 1, game.myBundle.get("sa"));
@@ -123,7 +123,7 @@ public class FonTextSet extends Group {
 				
 				// Checked again on each press, so a page built before buying will not request the
 				// purchase again. The product id differs by platform: "full" or "todfull".
-				if (!game.getPrefs().a("full"))
+				if (!game.getPrefs().getBoolean("full"))
 				if (!game.ios)
 				game.getPlatformResolver().requestPurchase("full");
 				else
@@ -134,7 +134,7 @@ public class FonTextSet extends Group {
 		});
 		
 		
-		if (!game.getPrefs().a("full"))
+		if (!game.getPrefs().getBoolean("full"))
 		addActor(pay);
 
 		setBounds(getX(), getY(), 640, 1138);

@@ -28,7 +28,7 @@ public class Logo extends Group {
 		this.game = fortwo;
 		mySmallFont = Assets.manager.get("Drina.ttf", BitmapFont.class);
 		mySmallFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		labelStyle = new Label.LabelStyle(mySmallFont, Color.l);
+		labelStyle = new Label.LabelStyle(mySmallFont, Color.SKY);
 
 
 		lite = new Lite();

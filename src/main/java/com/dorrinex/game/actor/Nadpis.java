@@ -23,7 +23,7 @@ public class Nadpis extends Group {
 		this.game = fortwo;
 		mySmallFont = Assets.manager.get("Drina.ttf", BitmapFont.class);
 		mySmallFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		labelStyle = new Label.LabelStyle(mySmallFont, Color.c);
+		labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 
 
 		text = new Label(Text, labelStyle);

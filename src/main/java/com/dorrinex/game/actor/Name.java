@@ -35,7 +35,7 @@ public class Name extends Group {
 	public Name(ForTwo fortwo, String text, String partext, Boolean State) {
 
 		mySmallFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		labelStyle = new Label.LabelStyle(mySmallFont, Color.c);
+		labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 		// State picks the field background: true uses bg.png and false uses bg1.png. A null State
 		// throws when the getSt() test unboxes it.
 		this.setSt(State);
@@ -54,7 +54,7 @@ public class Name extends Group {
 		this.text.setPosition(0, 5);
 		textS = new TextField.TextFieldStyle();
 		textS.font = mySmallFont;
-		textS.fontColor = Color.c;
+		textS.fontColor = Color.BLACK;
 		textS.cursor = new TextureRegionDrawable(new TextureRegion(kursor));
 
 		if (this.getSt())

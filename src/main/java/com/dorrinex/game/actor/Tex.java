@@ -17,7 +17,7 @@ public class Tex extends Group { private Label.LabelStyle labelStyle; private Bi
 		this.game = fortwo;
 		mySmallFont = Assets.manager.get("cb.ttf", BitmapFont.class);
 		mySmallFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		labelStyle = new Label.LabelStyle(mySmallFont, Color.c);
+		labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 
 		this.text = new Label(text, labelStyle);
 		this.text.setWidth(510);

@@ -39,7 +39,7 @@ public class TexGr extends Group {
 		scrollPane.setBounds(scrollPane.getX(), scrollPane.getY(),
 				scrollPane.getWidth(), scrollPane.getHeight());
 
-		scrollPane.a(false);
+		scrollPane.setFadeScrollBars(false);
 		// The viewport is 510x550 at (65,205) and is as wide as each Tex.
 		scrollPane.setPosition(65, 205);
 		scrollPane.setHeight(550);

@@ -2,14 +2,14 @@ package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.f.a.a.a;
-import com.badlogic.gdx.f.a.h;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.utils.Timer;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.Back;
@@ -82,9 +82,9 @@ public class GameClassic implements Screen{
     private int deistvieCounter;			// счётчик вопроса "действие"
     private int voprosCounter;				// счётчик вопроса "правда"
     private ForTwo game;
-    private j camera;
-    private b viewPort;
-    private h stage;
+    private OrthographicCamera camera;
+    private StretchViewport viewPort;
+    private Stage stage;
     //==============================================================
     private BackGraund backGraund;
     private Obloco obloco1;
@@ -113,11 +113,11 @@ public class GameClassic implements Screen{
 		this.game = game;
 		// Runs before any hud value is read below.
 		this.game.hud.Sbros();
-		camera = new j();
-		viewPort = new b(640, 1138, camera);
-		stage = new h(viewPort);
+		camera = new OrthographicCamera();
+		viewPort = new StretchViewport(640, 1138, camera);
+		stage = new Stage(viewPort);
 		backGraund = new BackGraund(this.game, 1);
-		stage.b(backGraund);
+		stage.addActor(backGraund);
 		setBlo(true);
 		setStopGame(false);
         setV(0);
@@ -134,10 +134,10 @@ public class GameClassic implements Screen{
         // This test and the one below are complementary. Themes below 4 get the four oblocos and
         // themes above 3 get the safits, so an integer theme never gets both.
         if (this.game.hud.getTema() < 4){
-        	stage.b(obloco1);
-            stage.b(obloco3);
-            stage.b(obloco4);
-            stage.b(obloco5);
+        	stage.addActor(obloco1);
+            stage.addActor(obloco3);
+            stage.addActor(obloco4);
+            stage.addActor(obloco5);
         }
         if (this.game.hud.getTema() > 3){
         	addSafits();
@@ -145,19 +145,19 @@ public class GameClassic implements Screen{
         // Only themes 1–6 assign the generators. Any other value leaves both null.
         TipGame();
         fonTGame = new FonTGame(this.game, 1);
-        fonTGame.t1G.text.a(this.game.myBundle.a("ra") + " - " + this.game.hud.getRoundGame());
-        fonTGame.t2G.text2.a(this.game.hud.getName1());
-        fonTGame.t3G.text3.a(this.game.myBundle.a("sdv"));
+        fonTGame.t1G.text.setText(this.game.myBundle.get("ra") + " - " + this.game.hud.getRoundGame());
+        fonTGame.t2G.text2.setText(this.game.hud.getName1());
+        fonTGame.t3G.text3.setText(this.game.myBundle.get("sdv"));
         fonTGame.t3G.MoveText();
         // Starts at x 640 and is sent to x 15. GoBack sends it back to 640, so the exit mirrors
         // the entry.
         fonTGame.setPosition(640, 440);
-        fonTGame.addAction(a.a(15, 440, 1.5f, com.badlogic.gdx.math.d.E));
-        stage.b(fonTGame);
+        fonTGame.addAction(Actions.moveTo(15, 440, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        stage.addActor(fonTGame);
         
         girls = new Girls(1);
         girls.setPosition(-400, -90);
-        girls.addAction(a.a(0, -90, 1.5f, com.badlogic.gdx.math.d.E));
+        girls.addAction(Actions.moveTo(0, -90, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
         
         questionGroup = new Group();
         questionGroup.setOrigin(380, 200);
@@ -166,7 +166,7 @@ public class GameClassic implements Screen{
         performGroup = new Group();
         performGroup.setOrigin(380, 200);
         
-        pravda = new ButA(this.game, 2, this.game.myBundle.a("pravd"));
+        pravda = new ButA(this.game, 2, this.game.myBundle.get("pravd"));
         pravda.setPosition(180, 280);
         // Two 0.5 s steps. First the prompt text is removed and questionGroup gets an action with
         // a 0.5 duration. Then the current question is shown and answerGroup is brought in. Input
@@ -183,16 +183,16 @@ public class GameClassic implements Screen{
 						@Override
 						public void run() {
 							fonTGame.t3G.RemuveText();
-							questionGroup.addAction(a.b(0, 0, 0.5f));
+							questionGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 						Timer.schedule(new Timer.Task() {
 								
 								@Override
 								public void run() {
 									 // Reads the question at voprosCounter. The index is not
 									 // advanced here, only once the turn is finished.
-									 fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+									 fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
 								      fonTGame.t3G.MoveText();
-								      answerGroup.addAction(a.b(1, 1, 0.5f));
+								      answerGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 								      setBlo(true);
 								}
 							}, 0.5f);
@@ -204,7 +204,7 @@ public class GameClassic implements Screen{
 				return false;
 			}
         });
-        deistvie = new ButA(this.game, 2, this.game.myBundle.a("deis"));
+        deistvie = new ButA(this.game, 2, this.game.myBundle.get("deis"));
         deistvie.setPosition(180, 100);
         deistvie.addListener(new InputListener(){
 			@Override
@@ -218,16 +218,16 @@ public class GameClassic implements Screen{
 							@Override
 							public void run() {
 								fonTGame.t3G.RemuveText();
-								questionGroup.addAction(a.b(0, 0, 0.5f));
+								questionGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 								Timer.schedule(new Timer.Task() {
 									
 									@Override
 									public void run() {
 										// Same pattern as pravda, but it reads generatorDeistvie
 										// at deistvieCounter and brings in performGroup.
-										fonTGame.t3G.text3.a(generatorDeistvie.question.get(getD()).getQustion());
+										fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getD()).getQustion());
 				                        fonTGame.t3G.MoveText();
-				                        performGroup.addAction(a.b(1, 1, 0.5f));
+				                        performGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 				                        setBlo(true);
 									}
 								}, 0.5f);
@@ -237,7 +237,7 @@ public class GameClassic implements Screen{
 				return false;
 			}
         });
-        otvet = new ButA(this.game, 2, this.game.myBundle.a("otve"));
+        otvet = new ButA(this.game, 2, this.game.myBundle.get("otve"));
         otvet.setPosition(180, 280);
         otvet.addListener(new InputListener(){
 			
@@ -251,7 +251,7 @@ public class GameClassic implements Screen{
 						
 						@Override
 						public void run() {
-							answerGroup.addAction(a.b(0, 0, 0.5f));
+							answerGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 							// The point must be awarded before playerGame is advanced, or it would
 							// go to the next player.
 							PointPalyer();
@@ -287,7 +287,7 @@ public class GameClassic implements Screen{
 							// Skipped after the match ends, so the round label and name are not
 							// updated and input is not unlocked.
 							if(getStopGame() == false){
-								fonTGame.t1G.text.a(game.myBundle.a("ra") + " - " + game.hud.getRoundGame());
+								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
 	                            // Only the pravda path advances voprosCounter.
 	                            setV(getV() + 1);
@@ -296,9 +296,9 @@ public class GameClassic implements Screen{
 									
 									@Override
 									public void run() {
-										fonTGame.t3G.text3.a(game.myBundle.a("sdv"));
+										fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 	                                     fonTGame.t3G.MoveText();
-	                                     questionGroup.addAction(a.b(1, 1, 0.5f));
+	                                     questionGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 	                                     setBlo(true);
 									}
 								}, 0.5f);
@@ -309,7 +309,7 @@ public class GameClassic implements Screen{
 				return false;
 			}
         });
-        neotvet = new ButA(this.game, 2, this.game.myBundle.a("neotv"));
+        neotvet = new ButA(this.game, 2, this.game.myBundle.get("neotv"));
         neotvet.setPosition(180, 100);
         neotvet.addListener(new InputListener(){
 			
@@ -323,7 +323,7 @@ public class GameClassic implements Screen{
 						
 						@Override
 						public void run() {
-							answerGroup.addAction(a.b(0, 0, 0.5f));
+							answerGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 							// Same as otvet, except no point is awarded.
 							game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
 							if(game.hud.getPlayerGame() > game.hud.getMatchplayer()){
@@ -347,7 +347,7 @@ public class GameClassic implements Screen{
 								}, 1.5f);
 							}
 							if(getStopGame() == false){
-								fonTGame.t1G.text.a(game.myBundle.a("ra") + " - " + game.hud.getRoundGame());
+								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
 	                            setV(getV() + 1);
 	                            fonTGame.t3G.RemuveText();
@@ -355,9 +355,9 @@ public class GameClassic implements Screen{
 									
 									@Override
 									public void run() {
-										fonTGame.t3G.text3.a(game.myBundle.a("sdv"));
+										fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 	                                     fonTGame.t3G.MoveText();
-	                                     questionGroup.addAction(a.b(1, 1, 0.5f));
+	                                     questionGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 	                                     setBlo(true);
 									}
 								}, 0.5f);
@@ -368,7 +368,7 @@ public class GameClassic implements Screen{
 				return false;
 			}
         });
-        vipoln = new ButA(this.game, 2, this.game.myBundle.a("vipol"));
+        vipoln = new ButA(this.game, 2, this.game.myBundle.get("vipol"));
         vipoln.setPosition(180, 280);
         vipoln.addListener(new InputListener(){
 			
@@ -382,7 +382,7 @@ public class GameClassic implements Screen{
 						
 						@Override
 						public void run() {
-							performGroup.addAction(a.b(0, 0, 0.5f));
+							performGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 							PointPalyer();
 							game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
 							if(game.hud.getPlayerGame() > game.hud.getMatchplayer()){
@@ -406,7 +406,7 @@ public class GameClassic implements Screen{
 								}, 1.5f);
 							}
 							if(getStopGame() == false){    
-								fonTGame.t1G.text.a(game.myBundle.a("ra") + " - " + game.hud.getRoundGame());
+								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
 	                            // Only the deistvie path advances deistvieCounter.
 	                            setD(getD() + 1);
@@ -415,9 +415,9 @@ public class GameClassic implements Screen{
 									
 									@Override
 									public void run() {
-										fonTGame.t3G.text3.a(game.myBundle.a("sdv"));
+										fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 	                                     fonTGame.t3G.MoveText();
-	                                     questionGroup.addAction(a.b(1, 1, 0.5f));
+	                                     questionGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 	                                     setBlo(true);
 									}
 								}, 0.5f);
@@ -428,7 +428,7 @@ public class GameClassic implements Screen{
 				return false;
 			}
         });
-        nevipoln = new ButA(this.game, 2, this.game.myBundle.a("nevip"));
+        nevipoln = new ButA(this.game, 2, this.game.myBundle.get("nevip"));
         nevipoln.setPosition(180, 100);
         nevipoln.addListener(new InputListener(){
 			@Override
@@ -442,7 +442,7 @@ public class GameClassic implements Screen{
 						@Override
 						public void run() {
 							// Same as vipoln, except no point is awarded.
-							performGroup.addAction(a.b(0, 0, 0.5f));
+							performGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 							game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
 							if(game.hud.getPlayerGame() > game.hud.getMatchplayer()){
 								game.hud.setPlayerGame(1);
@@ -465,7 +465,7 @@ public class GameClassic implements Screen{
 								}, 1.5f);
 							}
 							if(getStopGame() == false){ 
-								fonTGame.t1G.text.a(game.myBundle.a("ra") + " - " + game.hud.getRoundGame());
+								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
 	                            setD(getD() + 1);
 	                            fonTGame.t3G.RemuveText();
@@ -473,9 +473,9 @@ public class GameClassic implements Screen{
 									
 									@Override
 									public void run() {
-										fonTGame.t3G.text3.a(game.myBundle.a("sdv"));
+										fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 	                                     fonTGame.t3G.MoveText();
-	                                     questionGroup.addAction(a.b(1, 1, 0.5f));
+	                                     questionGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 	                                     setBlo(true);
 									}
 								}, 0.5f);
@@ -490,7 +490,7 @@ public class GameClassic implements Screen{
         // Starts at x -120 and is sent to x -10. GoBack returns it to -120.
         back = new Back(this.game, 1);
         back.setPosition(-120, 10);
-        back.addAction(a.a(-10, 10, 1.5f, com.badlogic.gdx.math.d.E));
+        back.addAction(Actions.moveTo(-10, 10, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
         back.addListener(new InputListener() {
 			
 			@Override
@@ -516,7 +516,7 @@ public class GameClassic implements Screen{
         
         sound = new Sound(this.game, 1);
         sound.setPosition(-120, 124);
-        sound.addAction(a.a(-10, 124, 1.5f, com.badlogic.gdx.math.d.E));
+        sound.addAction(Actions.moveTo(-10, 124, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
         sound.addListener(new InputListener() {
         	
         	@Override
@@ -528,10 +528,10 @@ public class GameClassic implements Screen{
         			sound.Move();
         			if(game.hud.getSound()){
         				game.hud.setSound(false);
-        				game.hud.mainT.b();
+        				game.hud.mainT.pause();
         			} else {
         				game.hud.setSound(true);
-        				game.hud.mainT.a();
+        				game.hud.mainT.play();
         			}
         		}
         		return false;
@@ -542,7 +542,7 @@ public class GameClassic implements Screen{
         questionGroup.addActor(deistvie);
         // Starts 380 units low and is sent to y 0. GoBack sends all three groups back to -380.
         questionGroup.setPosition(0, -380);
-        questionGroup.addAction(a.a(0, 0, 1.5f, com.badlogic.gdx.math.d.E));
+        questionGroup.addAction(Actions.moveTo(0, 0, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
 
         answerGroup.addActor(otvet);
         answerGroup.addActor(neotvet);
@@ -559,27 +559,27 @@ public class GameClassic implements Screen{
         // Must run after every actor it configures has been created, or it hits a null.
         Tipe();
 
-        stage.b(girls);
-        stage.b(questionGroup);
-        stage.b(answerGroup);
-        stage.b(performGroup);
-        stage.b(back);
-        stage.b(sound);
+        stage.addActor(girls);
+        stage.addActor(questionGroup);
+        stage.addActor(answerGroup);
+        stage.addActor(performGroup);
+        stage.addActor(back);
+        stage.addActor(sound);
 	}
 	/**
 	 * Reverses every entry offset from the constructor: girls to -400, the groups to -380,
 	 * fonTGame to 640, back and sound to -120.
 	 */
 	private void GoBack(){
-		girls.addAction(a.a(-400, -90, 1.5f, com.badlogic.gdx.math.d.E));
+		girls.addAction(Actions.moveTo(-400, -90, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
         
-        questionGroup.addAction(a.a(0, -380, 1.5f, com.badlogic.gdx.math.d.E));
-        answerGroup.addAction(a.a(0, -380, 1.5f, com.badlogic.gdx.math.d.E));
-        performGroup.addAction(a.a(0, -380, 1.5f, com.badlogic.gdx.math.d.E));
+        questionGroup.addAction(Actions.moveTo(0, -380, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        answerGroup.addAction(Actions.moveTo(0, -380, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        performGroup.addAction(Actions.moveTo(0, -380, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
 
-        fonTGame.addAction(a.a(640, 440, 1.5f, com.badlogic.gdx.math.d.E));
-        back.addAction(a.a(-120, 10, 1.5f, com.badlogic.gdx.math.d.E));
-        sound.addAction(a.a(-120, 124, 1.5f, com.badlogic.gdx.math.d.E));
+        fonTGame.addAction(Actions.moveTo(640, 440, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        back.addAction(Actions.moveTo(-120, 10, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        sound.addAction(Actions.moveTo(-120, 124, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
         
 			// All 34 safits are created together in addSafits, and only when the theme is above 3.
 			// A non-null safit1 therefore means all of them exist.
@@ -629,40 +629,40 @@ public class GameClassic implements Screen{
 	 */
 	private void Move(){
 		if (pravda.getScaleX() == 1){
-			pravda.addAction(a.b(0.9f, 0.9f, 1.5f));
+			pravda.addAction(Actions.scaleTo(0.9f, 0.9f, 1.5f));
 		}
 		if (pravda.getScaleX() == 0.9f){
-			pravda.addAction(a.b(1f, 1f, 1.5f));
+			pravda.addAction(Actions.scaleTo(1f, 1f, 1.5f));
 		}
 		if (deistvie.getScaleX() == 1){
-			deistvie.addAction(a.b(0.9f, 0.9f, 1.6f));
+			deistvie.addAction(Actions.scaleTo(0.9f, 0.9f, 1.6f));
 		}
 		if (deistvie.getScaleX() == 0.9f){
-			deistvie.addAction(a.b(1f, 1f, 1.6f));
+			deistvie.addAction(Actions.scaleTo(1f, 1f, 1.6f));
 		}
 		if (otvet.getScaleX() == 1){
-			otvet.addAction(a.b(0.9f, 0.9f, 1.5f));
+			otvet.addAction(Actions.scaleTo(0.9f, 0.9f, 1.5f));
 		}
 		if (otvet.getScaleX() == 0.9f){
-			otvet.addAction(a.b(1f, 1f, 1.5f));
+			otvet.addAction(Actions.scaleTo(1f, 1f, 1.5f));
 		}
 		if (neotvet.getScaleX() == 1){
-			neotvet.addAction(a.b(0.9f, 0.9f, 1.6f));
+			neotvet.addAction(Actions.scaleTo(0.9f, 0.9f, 1.6f));
 		}
 		if (neotvet.getScaleX() == 0.9f){
-			neotvet.addAction(a.b(1f, 1f, 1.6f));
+			neotvet.addAction(Actions.scaleTo(1f, 1f, 1.6f));
 		}
 		if (vipoln.getScaleX() == 1){
-			vipoln.addAction(a.b(0.9f, 0.9f, 1.5f));
+			vipoln.addAction(Actions.scaleTo(0.9f, 0.9f, 1.5f));
 		}
 		if (vipoln.getScaleX() == 0.9f){
-			vipoln.addAction(a.b(1f, 1f, 1.5f));
+			vipoln.addAction(Actions.scaleTo(1f, 1f, 1.5f));
 		}
 		if (nevipoln.getScaleX() == 1){
-			nevipoln.addAction(a.b(0.9f, 0.9f, 1.6f));
+			nevipoln.addAction(Actions.scaleTo(0.9f, 0.9f, 1.6f));
 		}
 		if (nevipoln.getScaleX() == 0.9f){
-			nevipoln.addAction(a.b(1f, 1f, 1.6f));
+			nevipoln.addAction(Actions.scaleTo(1f, 1f, 1.6f));
 		}
 	}
     
@@ -672,25 +672,25 @@ public class GameClassic implements Screen{
 	   */
 	  private void NameGenerator(){
 		switch (game.hud.getPlayerGame()) {
-			case 1:  fonTGame.t2G.text2.a(game.hud.getName1());
+			case 1:  fonTGame.t2G.text2.setText(game.hud.getName1());
 				break;
-			case 2:  fonTGame.t2G.text2.a(game.hud.getName2());
+			case 2:  fonTGame.t2G.text2.setText(game.hud.getName2());
 				break;
-			case 3:  fonTGame.t2G.text2.a(game.hud.getName3());
+			case 3:  fonTGame.t2G.text2.setText(game.hud.getName3());
 				break;
-			case 4:  fonTGame.t2G.text2.a(game.hud.getName4());
+			case 4:  fonTGame.t2G.text2.setText(game.hud.getName4());
 				break;
-			case 5:  fonTGame.t2G.text2.a(game.hud.getName5());
+			case 5:  fonTGame.t2G.text2.setText(game.hud.getName5());
 				break;
-			case 6:  fonTGame.t2G.text2.a(game.hud.getName6());
+			case 6:  fonTGame.t2G.text2.setText(game.hud.getName6());
 				break;
-			case 7:  fonTGame.t2G.text2.a(game.hud.getName7());
+			case 7:  fonTGame.t2G.text2.setText(game.hud.getName7());
 				break;
-			case 8:  fonTGame.t2G.text2.a(game.hud.getName8());
+			case 8:  fonTGame.t2G.text2.setText(game.hud.getName8());
 				break;
-			case 9:  fonTGame.t2G.text2.a(game.hud.getName9());
+			case 9:  fonTGame.t2G.text2.setText(game.hud.getName9());
 				break;
-			case 10:  fonTGame.t2G.text2.a(game.hud.getName10());
+			case 10:  fonTGame.t2G.text2.setText(game.hud.getName10());
 				break;
 		}
 	  
@@ -703,7 +703,7 @@ public class GameClassic implements Screen{
     private void OblMove() {
         if (obloco1.getX() == 0)
         {
-        	obloco1.addAction(a.a(640, 400, 25f));
+        	obloco1.addAction(Actions.moveTo(640, 400, 25f));
         }
         if (obloco1.getX() == 640)
         {
@@ -711,11 +711,11 @@ public class GameClassic implements Screen{
         }
         if (obloco1.getX() == -277)
         {
-        	obloco1.addAction(a.a(640, 400, 25f));
+        	obloco1.addAction(Actions.moveTo(640, 400, 25f));
         }
         if (obloco3.getX() == 103)
         {
-        	obloco3.addAction(a.a(640, 700, 15f));
+        	obloco3.addAction(Actions.moveTo(640, 700, 15f));
         }
         if (obloco3.getX() == 640)
         {
@@ -723,11 +723,11 @@ public class GameClassic implements Screen{
         }
         if (obloco3.getX() == -277)
         {
-        	obloco3.addAction(a.a(640, 700, 20f));
+        	obloco3.addAction(Actions.moveTo(640, 700, 20f));
         }
         if (obloco4.getX() == 250)
         {
-        	obloco4.addAction(a.a(-277, 850, 40f));
+        	obloco4.addAction(Actions.moveTo(-277, 850, 40f));
         }
         if (obloco4.getX() == -277)
         {
@@ -735,11 +735,11 @@ public class GameClassic implements Screen{
         }
         if (obloco4.getX() == 640)
         {
-        	obloco4.addAction(a.a(-277, 850, 40f));
+        	obloco4.addAction(Actions.moveTo(-277, 850, 40f));
         }
         if (obloco5.getX() == 300)
         {
-        	obloco5.addAction(a.a(640, 1000, 50f));
+        	obloco5.addAction(Actions.moveTo(640, 1000, 50f));
         }
         if (obloco5.getX() == 640)
         {
@@ -747,7 +747,7 @@ public class GameClassic implements Screen{
         }
         if (obloco5.getX() == -277)
         {
-        	obloco5.addAction(a.a(640, 1000, 50f));
+        	obloco5.addAction(Actions.moveTo(640, 1000, 50f));
         }
     }
     /**
@@ -788,139 +788,139 @@ public class GameClassic implements Screen{
     private void addSafits(){
     	safit1 = new Safit(game, 0.2f, 0.8f);
         safit1.setPosition(197, 1025);
-        stage.b(safit1);
+        stage.addActor(safit1);
 
         safit2 = new Safit(game, 0.2f, 1.1f);
         safit2.setPosition(270, 1025);
-        stage.b(safit2);
+        stage.addActor(safit2);
 
         safit3 = new Safit(game, 0.2f, 0.9f);
         safit3.setPosition(343, 1025);
-        stage.b(safit3);
+        stage.addActor(safit3);
 
         safit4 = new Safit(game, 0.2f, 0.5f);
         safit4.setPosition(417, 1025);
-        stage.b(safit4);
+        stage.addActor(safit4);
 
         safit5 = new Safit(game, 0.2f, 1.2f);
         safit5.setPosition(489, 1025);
-        stage.b(safit5);
+        stage.addActor(safit5);
 
         safit6 = new Safit(game, 0.2f, 1.0f);
         safit6.setPosition(178, 953);
-        stage.b(safit6);
+        stage.addActor(safit6);
 
         safit7 = new Safit(game, 0.2f, 0.7f);
         safit7.setPosition(252, 953);
-        stage.b(safit7);
+        stage.addActor(safit7);
 
         safit8 = new Safit(game, 0.2f, 0.6f);
         safit8.setPosition(324, 953);
-        stage.b(safit8);
+        stage.addActor(safit8);
 
         safit9 = new Safit(game, 0.2f, 0.5f);
         safit9.setPosition(398, 953);
-        stage.b(safit9);
+        stage.addActor(safit9);
 
         safit10 = new Safit(game, 0.2f, 0.9f);
         safit10.setPosition(472, 953);
-        stage.b(safit10);
+        stage.addActor(safit10);
 
         safit11 = new Safit(game, 0.2f, 1.0f);
         safit11.setPosition(545, 953);
-        stage.b(safit11);
+        stage.addActor(safit11);
 
         safit12 = new Safit(game, 0.2f, 0.8f);
         safit12.setPosition(178, 881);
-        stage.b(safit12);
+        stage.addActor(safit12);
 
         safit13 = new Safit(game, 0.2f, 0.6f);
         safit13.setPosition(252, 881);
-        stage.b(safit13);
+        stage.addActor(safit13);
 
         safit14 = new Safit(game, 0.2f, 1.0f);
         safit14.setPosition(324, 881);
-        stage.b(safit14);
+        stage.addActor(safit14);
 
 		safit15 = new Safit(game, 0.2f, 0.7f);
         safit15.setPosition(398, 881);
-        stage.b(safit15);
+        stage.addActor(safit15);
 
 		safit16 = new Safit(game, 0.2f, 0.8f);
         safit16.setPosition(472, 881);
-        stage.b(safit16);
+        stage.addActor(safit16);
 
 		safit17 = new Safit(game, 0.2f, 1.1f);
         safit17.setPosition(545, 881);
-        stage.b(safit17);
+        stage.addActor(safit17);
 
         safit18 = new Safit(game, 0.2f, 0.9f);
         safit18.setPosition(178, 806);
-        stage.b(safit18);
+        stage.addActor(safit18);
 
         safit19 = new Safit(game, 0.2f, 0.5f);
         safit19.setPosition(252, 806);
-        stage.b(safit19);
+        stage.addActor(safit19);
 
         safit20 = new Safit(game, 0.2f, 1.2f);
         safit20.setPosition(324, 806);
-        stage.b(safit20);
+        stage.addActor(safit20);
 
         safit21 = new Safit(game, 0.2f, 1.0f);
         safit21.setPosition(398, 806);
-        stage.b(safit21);
+        stage.addActor(safit21);
 
         safit22 = new Safit(game, 0.2f, 0.7f);
         safit22.setPosition(472, 806);
-        stage.b(safit22);
+        stage.addActor(safit22);
 
         safit23 = new Safit(game, 0.2f, 0.6f);
         safit23.setPosition(545, 806);
-        stage.b(safit23);
+        stage.addActor(safit23);
 
         safit24 = new Safit(game, 0.2f, 0.5f);
         safit24.setPosition(214, 732);
-        stage.b(safit24);
+        stage.addActor(safit24);
 
         safit25 = new Safit(game, 0.2f, 0.9f);
         safit25.setPosition(288, 732);
-        stage.b(safit25);
+        stage.addActor(safit25);
 
         safit26 = new Safit(game, 0.2f, 1.0f);
         safit26.setPosition(362, 732);
-        stage.b(safit26);
+        stage.addActor(safit26);
 
 		safit27 = new Safit(game, 0.2f, 0.8f);
         safit27.setPosition(436, 732);
-        stage.b(safit27);
+        stage.addActor(safit27);
 
 		safit28 = new Safit(game, 0.2f, 0.6f);
         safit28.setPosition(510, 732);
-        stage.b(safit28);
+        stage.addActor(safit28);
 
 		safit29 = new Safit(game, 0.2f, 1.0f);
         safit29.setPosition(288, 658);
-        stage.b(safit29);
+        stage.addActor(safit29);
 
 		safit30 = new Safit(game, 0.2f, 0.7f);
         safit30.setPosition(362, 658);
-        stage.b(safit30);
+        stage.addActor(safit30);
 
 		safit31 = new Safit(game, 0.2f, 0.8f);
         safit31.setPosition(436, 658);
-        stage.b(safit31);
+        stage.addActor(safit31);
 
 		safit32 = new Safit(game, 0.2f, 1.1f);
         safit32.setPosition(510, 658);
-        stage.b(safit32);
+        stage.addActor(safit32);
 
 		safit33 = new Safit(game, 0.2f, 0.9f);
         safit33.setPosition(398, 622);
-        stage.b(safit33);
+        stage.addActor(safit33);
 
 		safit34 = new Safit(game, 0.2f, 0.5f);
         safit34.setPosition(472, 622);
-        stage.b(safit34);
+        stage.addActor(safit34);
     }
     /**
      * Picks the pair of bundle keys for truth and dare by theme, the Q key for generatorVopros and
@@ -928,23 +928,23 @@ public class GameClassic implements Screen{
      */
     private void TipGame(){
     	switch (game.hud.getTema()){
-		case 1:  generatorVopros = new QGenerator(game.myBundle.a("putObichQ")); 
-		         generatorDeistvie = new QGenerator(game.myBundle.a("putObichA"));
+		case 1:  generatorVopros = new QGenerator(game.myBundle.get("putObichQ")); 
+		         generatorDeistvie = new QGenerator(game.myBundle.get("putObichA"));
 			break;
-		case 2:  generatorVopros = new QGenerator(game.myBundle.a("putDetskQ")); 
-	             generatorDeistvie = new QGenerator(game.myBundle.a("putDetskA"));
+		case 2:  generatorVopros = new QGenerator(game.myBundle.get("putDetskQ")); 
+	             generatorDeistvie = new QGenerator(game.myBundle.get("putDetskA"));
 			break;
-		case 3:  generatorVopros = new QGenerator(game.myBundle.a("putSchoolQ")); 
-	             generatorDeistvie = new QGenerator(game.myBundle.a("putSchoolA"));
+		case 3:  generatorVopros = new QGenerator(game.myBundle.get("putSchoolQ")); 
+	             generatorDeistvie = new QGenerator(game.myBundle.get("putSchoolA"));
 			break;
-		case 4:  generatorVopros = new QGenerator(game.myBundle.a("putPatyQ")); 
-	             generatorDeistvie = new QGenerator(game.myBundle.a("putPatyA"));
+		case 4:  generatorVopros = new QGenerator(game.myBundle.get("putPatyQ")); 
+	             generatorDeistvie = new QGenerator(game.myBundle.get("putPatyA"));
 			break;
-		case 5:  generatorVopros = new QGenerator(game.myBundle.a("putBezumQ")); 
-	             generatorDeistvie = new QGenerator(game.myBundle.a("putBezumA"));
+		case 5:  generatorVopros = new QGenerator(game.myBundle.get("putBezumQ")); 
+	             generatorDeistvie = new QGenerator(game.myBundle.get("putBezumA"));
 			break;
-		case 6:  generatorVopros = new QGenerator(game.myBundle.a("putTwoQ")); 
-	             generatorDeistvie = new QGenerator(game.myBundle.a("putTwoA"));
+		case 6:  generatorVopros = new QGenerator(game.myBundle.get("putTwoQ")); 
+	             generatorDeistvie = new QGenerator(game.myBundle.get("putTwoA"));
 			break;
 		}
     }
@@ -1062,9 +1062,9 @@ public class GameClassic implements Screen{
 	public void render(float delta) {
 		 Gdx.gl.glClearColor(1, 1 , 1, 1);
 		    Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
-		    stage.a(Gdx.graphics.f());
-		    stage.a();
-		    if (Gdx.input.c(4)) {
+		    stage.act(Gdx.graphics.getDeltaTime());
+		    stage.draw();
+		    if (Gdx.input.isKeyPressed(4)) {
 		    }
 		    // Runs after the stage calls each frame. The cloud step uses the same theme test that
 		    // decided whether the clouds were added.
@@ -1079,7 +1079,7 @@ public class GameClassic implements Screen{
 
 	public void resume() {
 		Assets.Load();
-        while (!Assets.manager.a()) { } //это блокировка на время когда не прогрузится наша полезная нагрузка
+        while (!Assets.manager.update()) { } //это блокировка на время когда не прогрузится наша полезная нагрузка
                                           
 	}
 
@@ -1099,9 +1099,9 @@ public class GameClassic implements Screen{
 		this.voprosCounter = voprosCounter;
 	}
 	public void show() {
-		Gdx.input.a(stage);
+		Gdx.input.setInputProcessor(stage);
         Gdx.app.log("welcom", "GameClassic");
-        Gdx.input.b(true);
+        Gdx.input.setCatchBackKey(true);
 	}
 
 }

@@ -2,7 +2,7 @@ package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.Back;
@@ -26,8 +26,8 @@ import com.dorrinex.game.utils.QGenerator;
 public class GameNacaz implements Screen {
     private ForTwo game;
     private Stage stage;
-    private j camera;
-    private b viewPort;
+    private OrthographicCamera camera;
+    private StretchViewport viewPort;
 
 
     /**
@@ -58,13 +58,13 @@ public class GameNacaz implements Screen {
     public GameNacaz(final ForTwo game) {
         this.game = game;
         this.game.hud.Sbros();
-        camera = new j();
-        viewPort = new b(640, 1138, camera);
+        camera = new OrthographicCamera();
+        viewPort = new StretchViewport(640, 1138, camera);
         stage = new Stage(viewPort);
 
 
         backGraund = new BackGraund(this.game,1);
-        stage.b(backGraund);
+        stage.addActor(backGraund);
 
         // Input starts unlocked so the first tap is accepted.
         setBlo(true);
@@ -87,10 +87,10 @@ public class GameNacaz implements Screen {
         // Themes below 4 get obstacles and the other themes get saplings. render() only updates
         // the obstacles for those same themes.
         if(this.game.hud.getTema()<4){
-            stage.b(obstacle1);
-            stage.b(obstacle3);
-            stage.b(obstacle4);
-            stage.b(obstacle5);
+            stage.addActor(obstacle1);
+            stage.addActor(obstacle3);
+            stage.addActor(obstacle4);
+            stage.addActor(obstacle5);
         }
         if(this.game.hud.getTema()>3){
         createSaplings();}
@@ -100,18 +100,18 @@ public class GameNacaz implements Screen {
         TipGame();
 
         fonTGame = new FonTGame(this.game,1);
-        fonTGame.t1G.text.a(this.game.myBundle.a("ra")+" - "+this.game.hud.getRoundGame());
-        fonTGame.t2G.text2.a(this.game.hud.getName1());
+        fonTGame.t1G.text.setText(this.game.myBundle.get("ra")+" - "+this.game.hud.getRoundGame());
+        fonTGame.t2G.text2.setText(this.game.hud.getName1());
         // Question 0 is shown first, matching setV(0) above.
-        fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+        fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
         fonTGame.t3G.MoveText();
         fonTGame.setPosition(640,440);
-        fonTGame.addAction(Actions.a(15, 440, 1.5f, Interpolation.E     ));
-        stage.b(fonTGame);
+        fonTGame.addAction(Actions.moveTo(15, 440, 1.5f, Interpolation.circleOut     ));
+        stage.addActor(fonTGame);
 
         girls = new Girls(1);
         girls.setPosition(-400, -90);
-        girls.addAction(Actions.a(0, -90, 1.5f, Interpolation.E));
+        girls.addAction(Actions.moveTo(0, -90, 1.5f, Interpolation.circleOut));
 
         // Both groups hold buttons at the same spots, (180,280) and (180,100). Group B starts at
         // scale 0, and the handlers bring only one group to scale 1 at a time.
@@ -120,7 +120,7 @@ public class GameNacaz implements Screen {
         answerGroupB = new Group();
         answerGroupB.setOrigin( 380, 200);
 
-        otvet = new ButA(this.game, 2,this.game.myBundle.a("otve"));
+        otvet = new ButA(this.game, 2,this.game.myBundle.get("otve"));
         otvet.setPosition( 180, 280);
         otvet.addListener(new InputListener() {
             @Override
@@ -134,7 +134,7 @@ public class GameNacaz implements Screen {
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        answerGroupB.addAction(Actions.b(0, 0, 0.5f));
+                        answerGroupB.addAction(Actions.scaleTo(0, 0, 0.5f));
                         // The point goes to the current player before the turn number moves on, so
                         // the player who just answered is the one who scores.
                         PointPalyer();
@@ -169,7 +169,7 @@ public class GameNacaz implements Screen {
                             } , 1.5f);
                         }
                         if(!getStopGame()){
-                            fonTGame.t1G.text.a(game.myBundle.a("ra") +" - "+ (game.hud.getRoundGame()));
+                            fonTGame.t1G.text.setText(game.myBundle.get("ra") +" - "+ (game.hud.getRoundGame()));
                             // This runs after the turn number has moved, so it shows the name of
                             // the next player.
                             NameGenerator();
@@ -181,9 +181,9 @@ public class GameNacaz implements Screen {
                             Timer.schedule(new Timer.Task() {
                                 @Override
                                 public void run() {
-                                     fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+                                     fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
                                      fonTGame.t3G.MoveText();
-                                    answerGroupA.addAction(Actions.b(1, 1, 0.5f));
+                                    answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                     setBlo(true);
                                 }
                             }, 0.5f);}
@@ -194,7 +194,7 @@ public class GameNacaz implements Screen {
                 // touchUp or drag for it.
                 return false;}});
 
-        deistvie = new ButA(this.game, 2,this.game.myBundle.a("nakaz"));
+        deistvie = new ButA(this.game, 2,this.game.myBundle.get("nakaz"));
         deistvie.setPosition( 180, 100);
         deistvie.addListener(new InputListener() {
             @Override
@@ -206,7 +206,7 @@ public class GameNacaz implements Screen {
                     @Override
                     public void run() {
                         fonTGame.t3G.RemuveText();
-                        answerGroupA.addAction(Actions.b(0, 0, 0.5f));
+                        answerGroupA.addAction(Actions.scaleTo(0, 0, 0.5f));
                         Timer.schedule(new Timer.Task() {
                             @Override
                             public void run() {
@@ -215,9 +215,9 @@ public class GameNacaz implements Screen {
                                 setV(getV() + 1);
                                 // Actions have their own index, and only the vipoln and nevipoln
                                 // handlers move it forward.
-                                fonTGame.t3G.text3.a(generatorDeistvie.question.get(getD()).getQustion());
+                                fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getD()).getQustion());
                                 fonTGame.t3G.MoveText();
-                                answerGroupB.addAction(Actions.b(1, 1, 0.5f));
+                                answerGroupB.addAction(Actions.scaleTo(1, 1, 0.5f));
                                 setBlo(true);
                             }
                         }, 0.5f);
@@ -226,7 +226,7 @@ public class GameNacaz implements Screen {
 
                 return false;}});
 
-        vipoln = new ButA(this.game, 2,this.game.myBundle.a("vipol"));
+        vipoln = new ButA(this.game, 2,this.game.myBundle.get("vipol"));
         vipoln.setPosition( 180, 280);
         vipoln.addListener(new InputListener() {
             @Override
@@ -237,7 +237,7 @@ public class GameNacaz implements Screen {
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        answerGroupB.addAction(Actions.b(0, 0, 0.5f));
+                        answerGroupB.addAction(Actions.scaleTo(0, 0, 0.5f));
                         PointPalyer();
                         game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
                         if(game.hud.getPlayerGame()>game.hud.getMatchplayer()){
@@ -257,7 +257,7 @@ public class GameNacaz implements Screen {
                                     }
                                 } , 1.5f);}
                             if(!getStopGame()){
-                                fonTGame.t1G.text.a(game.myBundle.a("ra") +" - "+ (game.hud.getRoundGame()));
+                                fonTGame.t1G.text.setText(game.myBundle.get("ra") +" - "+ (game.hud.getRoundGame()));
                                 NameGenerator();
                                 // The action index moves forward whether the action was done or
                                 // refused, so each action is shown once.
@@ -268,16 +268,16 @@ public class GameNacaz implements Screen {
                                     public void run() {
                                         // After an action turn the question is read at the
                                         // question index, which deistvie already moved forward.
-                                        fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
                                         fonTGame.t3G.MoveText();
-                                        answerGroupA.addAction(Actions.b(1, 1, 0.5f));
+                                        answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                         setBlo(true);
                                     }
                                 }, 0.5f);}}
                 }, 0.5f);}
                 return false;}});
 
-        nevipoln = new ButA(this.game, 2,this.game.myBundle.a("nevip"));
+        nevipoln = new ButA(this.game, 2,this.game.myBundle.get("nevip"));
         nevipoln.setPosition( 180, 100);
         nevipoln.addListener(new InputListener() {
             @Override
@@ -290,7 +290,7 @@ public class GameNacaz implements Screen {
                     public void run() {
                         // Unlike vipoln, this path does not call PointPalyer, so a refused action
                         // earns no point.
-                        answerGroupB.addAction(Actions.b(0, 0, 0.5f));
+                        answerGroupB.addAction(Actions.scaleTo(0, 0, 0.5f));
                         game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
                         if(game.hud.getPlayerGame()>game.hud.getMatchplayer()){
                             game.hud.setPlayerGame(1);}
@@ -309,16 +309,16 @@ public class GameNacaz implements Screen {
                                     }
                                 } , 1.5f);}
                             if(!getStopGame()){
-                                fonTGame.t1G.text.a(game.myBundle.a("ra") +" - "+ (game.hud.getRoundGame()));
+                                fonTGame.t1G.text.setText(game.myBundle.get("ra") +" - "+ (game.hud.getRoundGame()));
                                 NameGenerator();
                                 setD(getD() + 1);
                                 fonTGame.t3G.RemuveText();
                                 Timer.schedule(new Timer.Task() {
                                     @Override
                                     public void run() {
-                                        fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
                                        fonTGame.t3G.MoveText();
-                                        answerGroupA.addAction(Actions.b(1, 1, 0.5f));
+                                        answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                         setBlo(true);
                                     }
                                 }, 0.5f);}}
@@ -327,7 +327,7 @@ public class GameNacaz implements Screen {
 
         back= new Back(this.game,1);
         back.setPosition(-120, 10);
-        back.addAction(Actions.a(-10, 10, 1.5f, Interpolation.E));
+        back.addAction(Actions.moveTo(-10, 10, 1.5f, Interpolation.circleOut));
         back.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -350,7 +350,7 @@ public class GameNacaz implements Screen {
         });
         sound= new Sound(this.game,1);
         sound.setPosition(-120, 124);
-        sound.addAction(Actions.a(-10, 124, 1.5f, Interpolation.E));
+        sound.addAction(Actions.moveTo(-10, 124, 1.5f, Interpolation.circleOut));
         sound.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -360,10 +360,10 @@ public class GameNacaz implements Screen {
                     sound.Move();
                     if(GameNacaz.this.game.hud.getSound()){
                         GameNacaz.this.game.hud.setSound(false);
-                        GameNacaz.this.game.hud.mainT.b();
+                        GameNacaz.this.game.hud.mainT.pause();
                     }else{
                         GameNacaz.this.game.hud.setSound(true);
-                        GameNacaz.this.game.hud.mainT.a();
+                        GameNacaz.this.game.hud.mainT.play();
                     }
                 }
                 return false;
@@ -373,7 +373,7 @@ public class GameNacaz implements Screen {
         answerGroupA.addActor(otvet);
         answerGroupA.addActor(deistvie);
         answerGroupA.setPosition(0, -380);
-        answerGroupA.addAction(Actions.a(0, 0, 1.5f, Interpolation.E));
+        answerGroupA.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.circleOut));
 
         answerGroupB.addActor(vipoln);
         answerGroupB.addActor(nevipoln);
@@ -383,11 +383,11 @@ public class GameNacaz implements Screen {
         // Tipe styles actors that are built above, so it has to run after all of them exist.
         Tipe();
 
-        stage.b(girls);
-        stage.b(answerGroupA);
-        stage.b(answerGroupB);
-        stage.b(back);
-        stage.b(sound);
+        stage.addActor(girls);
+        stage.addActor(answerGroupA);
+        stage.addActor(answerGroupB);
+        stage.addActor(back);
+        stage.addActor(sound);
 
     }
 
@@ -397,12 +397,12 @@ public class GameNacaz implements Screen {
      */
     private void GoBack() {
 
-        girls.addAction(Actions.a(-400, -90, 1.5f, Interpolation.E));
-        answerGroupA.addAction(Actions.a(0, -380, 1.5f, Interpolation.E));
-        answerGroupB.addAction(Actions.a(0, -380, 1.5f, Interpolation.E));
-        fonTGame.addAction(Actions.a(640,440 , 1.5f, Interpolation.E));
-        back.addAction(Actions.a(-120, 10, 1.5f, Interpolation.E));
-        sound.addAction(Actions.a(-120, 124, 1.5f, Interpolation.E));
+        girls.addAction(Actions.moveTo(-400, -90, 1.5f, Interpolation.circleOut));
+        answerGroupA.addAction(Actions.moveTo(0, -380, 1.5f, Interpolation.circleOut));
+        answerGroupB.addAction(Actions.moveTo(0, -380, 1.5f, Interpolation.circleOut));
+        fonTGame.addAction(Actions.moveTo(640,440 , 1.5f, Interpolation.circleOut));
+        back.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.circleOut));
+        sound.addAction(Actions.moveTo(-120, 124, 1.5f, Interpolation.circleOut));
 
         // The saplings are created all together or not at all, so checking sapling1 covers all 34.
         if(sapling1!=null) {
@@ -452,29 +452,29 @@ public class GameNacaz implements Screen {
     private void Move() {
 
         if (otvet.getScaleX() == 1) {
-            otvet.addAction(Actions.b(0.9f, 0.9f, 1.5f));
+            otvet.addAction(Actions.scaleTo(0.9f, 0.9f, 1.5f));
         }
         if (otvet.getScaleX() == 0.9f) {
-            otvet.addAction(Actions.b(1f, 1f, 1.5f));
+            otvet.addAction(Actions.scaleTo(1f, 1f, 1.5f));
         }
 
         if (deistvie.getScaleX() == 1) {
-            deistvie.addAction(Actions.b(0.9f, 0.9f, 1.6f));
+            deistvie.addAction(Actions.scaleTo(0.9f, 0.9f, 1.6f));
         }
         if (deistvie.getScaleX() == 0.9f) {
-            deistvie.addAction(Actions.b(1f, 1f, 1.6f));
+            deistvie.addAction(Actions.scaleTo(1f, 1f, 1.6f));
         }
         if (vipoln.getScaleX() == 1) {
-            vipoln.addAction(Actions.b(0.9f, 0.9f, 1.5f));
+            vipoln.addAction(Actions.scaleTo(0.9f, 0.9f, 1.5f));
         }
         if (vipoln.getScaleX() == 0.9f) {
-            vipoln.addAction(Actions.b(1f, 1f, 1.5f));
+            vipoln.addAction(Actions.scaleTo(1f, 1f, 1.5f));
         }
         if (nevipoln.getScaleX() == 1) {
-            nevipoln.addAction(Actions.b(0.9f, 0.9f, 1.6f));
+            nevipoln.addAction(Actions.scaleTo(0.9f, 0.9f, 1.6f));
         }
         if (nevipoln.getScaleX() == 0.9f) {
-            nevipoln.addAction(Actions.b(1f, 1f, 1.6f));
+            nevipoln.addAction(Actions.scaleTo(1f, 1f, 1.6f));
         }
     }
 
@@ -484,34 +484,34 @@ public class GameNacaz implements Screen {
     private void NameGenerator() {
         switch (game.hud.getPlayerGame()) {
             case 1:
-                fonTGame.t2G.text2.a(game.hud.getName1());
+                fonTGame.t2G.text2.setText(game.hud.getName1());
                 break;
             case 2:
-                fonTGame.t2G.text2.a(game.hud.getName2());
+                fonTGame.t2G.text2.setText(game.hud.getName2());
                 break;
             case 3:
-                fonTGame.t2G.text2.a(game.hud.getName3());
+                fonTGame.t2G.text2.setText(game.hud.getName3());
                 break;
             case 4:
-                fonTGame.t2G.text2.a(game.hud.getName4());
+                fonTGame.t2G.text2.setText(game.hud.getName4());
                 break;
             case 5:
-                fonTGame.t2G.text2.a(game.hud.getName5());
+                fonTGame.t2G.text2.setText(game.hud.getName5());
                 break;
             case 6:
-                fonTGame.t2G.text2.a(game.hud.getName6());
+                fonTGame.t2G.text2.setText(game.hud.getName6());
                 break;
             case 7:
-                fonTGame.t2G.text2.a(game.hud.getName7());
+                fonTGame.t2G.text2.setText(game.hud.getName7());
                 break;
             case 8:
-                fonTGame.t2G.text2.a(game.hud.getName8());
+                fonTGame.t2G.text2.setText(game.hud.getName8());
                 break;
             case 9:
-                fonTGame.t2G.text2.a(game.hud.getName9());
+                fonTGame.t2G.text2.setText(game.hud.getName9());
                 break;
             case 10:
-                fonTGame.t2G.text2.a(game.hud.getName10());
+                fonTGame.t2G.text2.setText(game.hud.getName10());
                 break;
 
         }
@@ -525,40 +525,40 @@ public class GameNacaz implements Screen {
      */
     private void OblMove() {
             if (obstacle1.getX() == 0) {
-                obstacle1.addAction(Actions.a(640, 400, 25));
+                obstacle1.addAction(Actions.moveTo(640, 400, 25));
             }
             if (obstacle1.getX() == 640) {
                 obstacle1.setPosition(-277, 400);
             }
             if (obstacle1.getX() == -277) {
-                obstacle1.addAction(Actions.a(640, 400, 25));
+                obstacle1.addAction(Actions.moveTo(640, 400, 25));
             }
             if (obstacle3.getX() == 103) {
-                obstacle3.addAction(Actions.a(640, 700, 15));
+                obstacle3.addAction(Actions.moveTo(640, 700, 15));
             }
             if (obstacle3.getX() == 640) {
                 obstacle3.setPosition(-277, 700);
             }
             if (obstacle3.getX() == -277) {
-                obstacle3.addAction(Actions.a(640, 700, 20));
+                obstacle3.addAction(Actions.moveTo(640, 700, 20));
             }
             if (obstacle4.getX() == 250) {
-                obstacle4.addAction(Actions.a(-277, 850, 40));
+                obstacle4.addAction(Actions.moveTo(-277, 850, 40));
             }
             if (obstacle4.getX() == -277) {
                 obstacle4.setPosition(640, 850);
             }
             if (obstacle4.getX() == 640) {
-                obstacle4.addAction(Actions.a(-277, 850, 40));
+                obstacle4.addAction(Actions.moveTo(-277, 850, 40));
             }
             if (obstacle5.getX() == 300) {
-                obstacle5.addAction(Actions.a(640, 1000, 50));
+                obstacle5.addAction(Actions.moveTo(640, 1000, 50));
             }
             if (obstacle5.getX() == 640) {
                 obstacle5.setPosition(-277, 1000);
             }
             if (obstacle5.getX() == -277) {
-                obstacle5.addAction(Actions.a(640, 1000, 50));
+                obstacle5.addAction(Actions.moveTo(640, 1000, 50));
             }
 
     }
@@ -611,139 +611,139 @@ public class GameNacaz implements Screen {
     private void  createSaplings() {
         sapling1 = new Safit(game, 0.2f, 0.8f);
         sapling1.setPosition(197, 1025);
-        stage.b(sapling1);
+        stage.addActor(sapling1);
 
         sapling2 = new Safit(game, 0.2f, 1.1f);
         sapling2.setPosition(270, 1025);
-        stage.b(sapling2);
+        stage.addActor(sapling2);
 
         sapling3 = new Safit(game, 0.2f, 0.9f);
         sapling3.setPosition(343, 1025);
-        stage.b(sapling3);
+        stage.addActor(sapling3);
 
         sapling4 = new Safit(game, 0.2f, 0.5f);
         sapling4.setPosition(417, 1025);
-        stage.b(sapling4);
+        stage.addActor(sapling4);
 
         sapling5 = new Safit(game, 0.2f, 1.2f);
         sapling5.setPosition(489, 1025);
-        stage.b(sapling5);
+        stage.addActor(sapling5);
 
         sapling6 = new Safit(game, 0.2f, 1f);
         sapling6.setPosition(178, 953);
-        stage.b(sapling6);
+        stage.addActor(sapling6);
 
         sapling7 = new Safit(game, 0.2f, 0.7f);
         sapling7.setPosition(252, 953);
-        stage.b(sapling7);
+        stage.addActor(sapling7);
 
         sapling8 = new Safit(game, 0.2f, 0.6f);
         sapling8.setPosition(324, 953);
-        stage.b(sapling8);
+        stage.addActor(sapling8);
 
         sapling9 = new Safit(game, 0.2f, 0.5f);
         sapling9.setPosition(398, 953);
-        stage.b(sapling9);
+        stage.addActor(sapling9);
 
         sapling10 = new Safit(game, 0.2f, 0.9f);
         sapling10.setPosition(472, 953);
-        stage.b(sapling10);
+        stage.addActor(sapling10);
 
         sapling11 = new Safit(game, 0.2f, 1f);
         sapling11.setPosition(545, 953);
-        stage.b(sapling11);
+        stage.addActor(sapling11);
 
         sapling12 = new Safit(game, 0.2f, 0.8f);
         sapling12.setPosition(178, 881);
-        stage.b(sapling12);
+        stage.addActor(sapling12);
 
         sapling13 = new Safit(game, 0.2f, 0.6f);
         sapling13.setPosition(252, 881);
-        stage.b(sapling13);
+        stage.addActor(sapling13);
 
         sapling14 = new Safit(game, 0.2f, 1.0f);
         sapling14.setPosition(324, 881);
-        stage.b(sapling14);
+        stage.addActor(sapling14);
 
         sapling15 = new Safit(game, 0.2f, 0.7f);
         sapling15.setPosition(398, 881);
-        stage.b(sapling15);
+        stage.addActor(sapling15);
 
         sapling16 = new Safit(game, 0.2f, 0.8f);
         sapling16.setPosition(472, 881);
-        stage.b(sapling16);
+        stage.addActor(sapling16);
 
         sapling17 = new Safit(game, 0.2f, 1.1f);
         sapling17.setPosition(545, 881);
-        stage.b(sapling17);
+        stage.addActor(sapling17);
 
         sapling18 = new Safit(game, 0.2f, 0.9f);
         sapling18.setPosition(178, 806);
-        stage.b(sapling18);
+        stage.addActor(sapling18);
 
         sapling19 = new Safit(game, 0.2f, 0.5f);
         sapling19.setPosition(252, 806);
-        stage.b(sapling19);
+        stage.addActor(sapling19);
 
         sapling20 = new Safit(game, 0.2f, 1.2f);
         sapling20.setPosition(324, 806);
-        stage.b(sapling20);
+        stage.addActor(sapling20);
 
         sapling21 = new Safit(game, 0.2f, 1.0f);
         sapling21.setPosition(398, 806);
-        stage.b(sapling21);
+        stage.addActor(sapling21);
 
         sapling22 = new Safit(game, 0.2f, 0.7f);
         sapling22.setPosition(472, 806);
-        stage.b(sapling22);
+        stage.addActor(sapling22);
 
         sapling23 = new Safit(game, 0.2f, 0.6f);
         sapling23.setPosition(545, 806);
-        stage.b(sapling23);
+        stage.addActor(sapling23);
 
         sapling24 = new Safit(game, 0.2f, 0.5f);
         sapling24.setPosition(214, 732);
-        stage.b(sapling24);
+        stage.addActor(sapling24);
 
         sapling25 = new Safit(game, 0.2f, 0.9f);
         sapling25.setPosition(288, 732);
-        stage.b(sapling25);
+        stage.addActor(sapling25);
 
         sapling26 = new Safit(game, 0.2f, 1.0f);
         sapling26.setPosition(362, 732);
-        stage.b(sapling26);
+        stage.addActor(sapling26);
 
         sapling27 = new Safit(game, 0.2f, 0.8f);
         sapling27.setPosition(436, 732);
-        stage.b(sapling27);
+        stage.addActor(sapling27);
 
         sapling28 = new Safit(game, 0.2f, 0.6f);
         sapling28.setPosition(510, 732);
-        stage.b(sapling28);
+        stage.addActor(sapling28);
 
         sapling29 = new Safit(game, 0.2f, 1.0f);
         sapling29.setPosition(288, 658);
-        stage.b(sapling29);
+        stage.addActor(sapling29);
 
         sapling30 = new Safit(game, 0.2f, 0.7f);
         sapling30.setPosition(362, 658);
-        stage.b(sapling30);
+        stage.addActor(sapling30);
 
         sapling31 = new Safit(game, 0.2f, 0.8f);
         sapling31.setPosition(436, 658);
-        stage.b(sapling31);
+        stage.addActor(sapling31);
 
         sapling32 = new Safit(game, 0.2f, 1.1f);
         sapling32.setPosition(510, 658);
-        stage.b(sapling32);
+        stage.addActor(sapling32);
 
         sapling33 = new Safit(game, 0.2f, 0.9f);
         sapling33.setPosition(398, 622);
-        stage.b(sapling33);
+        stage.addActor(sapling33);
 
         sapling34 = new Safit(game, 0.2f, 0.5f);
         sapling34.setPosition(472, 622);
-        stage.b(sapling34);
+        stage.addActor(sapling34);
 
 
     }
@@ -755,28 +755,28 @@ public class GameNacaz implements Screen {
     private void TipGame() {
         switch (game.hud.getTema()) {
             case 1:
-                generatorVopros = new QGenerator(game.myBundle.a("putObichQ"));
-                generatorDeistvie = new QGenerator(game.myBundle.a("putObichA"));
+                generatorVopros = new QGenerator(game.myBundle.get("putObichQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.get("putObichA"));
                 break;
             case 2:
-                generatorVopros = new QGenerator(game.myBundle.a("putDetskQ"));
-                generatorDeistvie = new QGenerator(game.myBundle.a("putDetskA"));
+                generatorVopros = new QGenerator(game.myBundle.get("putDetskQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.get("putDetskA"));
                 break;
             case 3:
-                generatorVopros = new QGenerator(game.myBundle.a("putSchoolQ"));
-                generatorDeistvie = new QGenerator(game.myBundle.a("putSchoolA"));
+                generatorVopros = new QGenerator(game.myBundle.get("putSchoolQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.get("putSchoolA"));
                 break;
             case 4:
-                generatorVopros = new QGenerator(game.myBundle.a("putPatyQ"));
-                generatorDeistvie = new QGenerator(game.myBundle.a("putPatyA"));
+                generatorVopros = new QGenerator(game.myBundle.get("putPatyQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.get("putPatyA"));
                 break;
             case 5:
-                generatorVopros = new QGenerator(game.myBundle.a("putBezumQ"));
-                generatorDeistvie = new QGenerator(game.myBundle.a("putBezumA"));
+                generatorVopros = new QGenerator(game.myBundle.get("putBezumQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.get("putBezumA"));
                 break;
             case 6:
-                generatorVopros = new QGenerator(game.myBundle.a("putTwoQ"));
-                generatorDeistvie = new QGenerator(game.myBundle.a("putTwoA"));
+                generatorVopros = new QGenerator(game.myBundle.get("putTwoQ"));
+                generatorDeistvie = new QGenerator(game.myBundle.get("putTwoA"));
                 break;
         }
     }
@@ -894,10 +894,10 @@ public class GameNacaz implements Screen {
         Gdx.gl.glClearColor(1, 1, 1, 1);
         // GL_COLOR_BUFFER_BIT
         Gdx.gl.glClear(16384);
-        stage.act(Gdx.graphics.f());
-        stage.a();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
         // key code 4 is the back key
-        if (Gdx.input.c(4)) {
+        if (Gdx.input.isKeyPressed(4)) {
         }
         // Button scale checks run on every frame, after the stage has been drawn.
         Move();
@@ -914,7 +914,7 @@ public class GameNacaz implements Screen {
     @Override
     public void resume() {
         Assets.Load(); // load stuff again
-        while (!Assets.manager.a()) {
+        while (!Assets.manager.update()) {
         } // wait until it's done
     }
 
@@ -939,7 +939,7 @@ public class GameNacaz implements Screen {
         // From here on the stage receives input, which is what makes the listeners above fire.
         Gdx.input.setInputProcessor(stage);
         Gdx.app.log("welcom", "GameNacaz");
-        Gdx.input.b(true);
+        Gdx.input.setCatchBackKey(true);
     }
 
 }

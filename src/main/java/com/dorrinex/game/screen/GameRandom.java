@@ -2,7 +2,7 @@ package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.Back;
@@ -26,8 +26,8 @@ import com.dorrinex.game.utils.QGenerator;
 public class GameRandom implements Screen {
 
 	private ForTwo game;
-	private j camera;
-	private b viewPort;
+	private OrthographicCamera camera;
+	private StretchViewport viewPort;
 	private Stage stage;
 	private BackGraund backGraund;
 	private FonTGame fonTGame;
@@ -70,10 +70,10 @@ public class GameRandom implements Screen {
 		
 		this.game.hud.Sbros();
 
-		camera = new j();
+		camera = new OrthographicCamera();
 		// Virtual size is 640 x 1138, and all positions here use these units. For example, x 640
 		// is the right edge, where actors start off-screen.
-		viewPort = new b(640, 1138, camera); // paramest 640 i 1138 i camara
+		viewPort = new StretchViewport(640, 1138, camera); // paramest 640 i 1138 i camara
 		stage = new Stage(viewPort);
 
 		backGraund = new BackGraund(this.game, 1);
@@ -110,19 +110,19 @@ public class GameRandom implements Screen {
 		// leaves them null.
 		TipGame();
 		fonTGame = new FonTGame(this.game, 1);
-		fonTGame.t1G.text.a(this.game.myBundle.a("ra")
+		fonTGame.t1G.text.setText(this.game.myBundle.get("ra")
 				+ " - " + this.game.hud.getRoundGame());
-		fonTGame.t2G.text2.a(this.game.hud.getName1());
+		fonTGame.t2G.text2.setText(this.game.hud.getName1());
 		fonTGame.t3G.MoveText();
 		fonTGame.setPosition(640f, 440f);
 		// Slides in from x 640 to 15 over 1.5 s. GoBack reverses this slide.
-		fonTGame.addAction(Actions.moveTo(15f, 440f, 1.5f, Interpolation.E));
+		fonTGame.addAction(Actions.moveTo(15f, 440f, 1.5f, Interpolation.circleOut));
 
 		stage.addActor(fonTGame);
 
 		girls = new Girls(1);
 		girls.setPosition(-400f, -90f);
-		girls.addAction(Actions.moveTo(0, -90f, 1.5f, Interpolation.E));
+		girls.addAction(Actions.moveTo(0, -90f, 1.5f, Interpolation.circleOut));
 
 		otvetGroup = new Group();
 		// Scaling happens around this origin, so the groups grow and shrink around point (380,
@@ -133,7 +133,7 @@ public class GameRandom implements Screen {
 		vipolnGroup.setOrigin(380, 200);
 
 		// knopki vopros
-		otvet = new ButA(this.game, 2, this.game.myBundle.a("otve"));
+		otvet = new ButA(this.game, 2, this.game.myBundle.get("otve"));
 		otvet.setPosition(180, 280);
 		otvet.addListener(new InputListener() {
 			@Override
@@ -196,7 +196,7 @@ public class GameRandom implements Screen {
 								if(!getStopGame())
 								{
 									//////////////inicializacia imen
-									fonTGame.t1G.text.a(game.myBundle.a("ra")
+									fonTGame.t1G.text.setText(game.myBundle.get("ra")
 											+ " - " + game.hud.getRoundGame());
 		
 									NameGenerator();
@@ -216,7 +216,7 @@ public class GameRandom implements Screen {
 											@Override
 											public void run() {
 					
-												fonTGame.t3G.text3.a(game.myBundle.a("sdv"));
+												fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 												fonTGame.t3G.MoveText();
 												Random();
 												setBlo(true);//vernut kontrol
@@ -238,7 +238,7 @@ public class GameRandom implements Screen {
 			}
 		});
 		// Same turn flow as otvet, but no point is given.
-		neotvet = new ButA(this.game, 2, this.game.myBundle.a("neotv"));
+		neotvet = new ButA(this.game, 2, this.game.myBundle.get("neotv"));
 		neotvet.setPosition(180, 100);
 		neotvet.addListener(new InputListener() {
 			@Override
@@ -284,7 +284,7 @@ public class GameRandom implements Screen {
 								if(!getStopGame())
 								{
 									//////////////inicializacia imen
-									fonTGame.t1G.text.a(game.myBundle.a("ra")
+									fonTGame.t1G.text.setText(game.myBundle.get("ra")
 											+ " - " + game.hud.getRoundGame());
 		
 									NameGenerator();
@@ -297,7 +297,7 @@ public class GameRandom implements Screen {
 				
 											@Override
 											public void run() {
-												fonTGame.t3G.text3.a(game.myBundle.a("sdv"));
+												fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 												fonTGame.t3G.MoveText();
 												Random();
 												setBlo(true);
@@ -316,7 +316,7 @@ public class GameRandom implements Screen {
 			}
 		});
 		// Same turn flow as otvet, but it advances the action index instead of the question index.
-		vipoln = new ButA(this.game, 2, this.game.myBundle.a("vipol"));
+		vipoln = new ButA(this.game, 2, this.game.myBundle.get("vipol"));
 		vipoln.setPosition(180, 280);
 		vipoln.addListener(new InputListener() {
 			@Override
@@ -360,7 +360,7 @@ public class GameRandom implements Screen {
 								if(!getStopGame())
 								{
 									//////////////inicializacia imen
-									fonTGame.t1G.text.a(game.myBundle.a("ra")
+									fonTGame.t1G.text.setText(game.myBundle.get("ra")
 											+ " - " + game.hud.getRoundGame());
 									
 									NameGenerator();
@@ -372,7 +372,7 @@ public class GameRandom implements Screen {
 				
 											@Override
 											public void run() {
-												fonTGame.t3G.text3.a(game.myBundle.a("sdv"));
+												fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 												fonTGame.t3G.MoveText();
 												Random();
 												setBlo(true);
@@ -393,7 +393,7 @@ public class GameRandom implements Screen {
 			}
 		});
 		// Same as vipoln, but no point is given.
-		nevipoln = new ButA(this.game, 2, this.game.myBundle.a("nevip"));
+		nevipoln = new ButA(this.game, 2, this.game.myBundle.get("nevip"));
 		nevipoln.setPosition(180, 100);
 		nevipoln.addListener(new InputListener() {
 			@Override
@@ -435,7 +435,7 @@ public class GameRandom implements Screen {
 								if(!getStopGame())
 								{
 									//////////////inicializacia imen
-									fonTGame.t1G.text.a(game.myBundle.a("ra")
+									fonTGame.t1G.text.setText(game.myBundle.get("ra")
 											+ " - " + game.hud.getRoundGame());
 									
 									NameGenerator();
@@ -447,7 +447,7 @@ public class GameRandom implements Screen {
 				
 											@Override
 											public void run() {
-												fonTGame.t3G.text3.a(game.myBundle.a("sdv"));
+												fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 												fonTGame.t3G.MoveText();
 												Random();
 												setBlo(true);
@@ -470,7 +470,7 @@ public class GameRandom implements Screen {
 
 		back = new Back(this.game, 1);
 		back.setPosition(-120f, 10f);
-		back.addAction(Actions.moveTo(-10f, 10f, 1.5f, Interpolation.E));
+		back.addAction(Actions.moveTo(-10f, 10f, 1.5f, Interpolation.circleOut));
 		back.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -504,7 +504,7 @@ public class GameRandom implements Screen {
 		});
 		sound = new Sound(this.game, 1);
 		sound.setPosition(-120f, 124f);
-		sound.addAction(Actions.moveTo(-10f, 124f, 1.5f, Interpolation.E));
+		sound.addAction(Actions.moveTo(-10f, 124f, 1.5f, Interpolation.circleOut));
 		sound.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -518,11 +518,11 @@ public class GameRandom implements Screen {
 
 					if (game.hud.getSound()) {
 						game.hud.setSound(false);
-						game.hud.mainT.b();
+						game.hud.mainT.pause();
 						
 					} else {
 						game.hud.setSound(true);
-						game.hud.mainT.a();
+						game.hud.mainT.play();
 					}
 				}
 				return false;
@@ -557,12 +557,12 @@ public class GameRandom implements Screen {
 	 * switching screens so the slide can finish.
 	 */
 	private void GoBack() {
-		girls.addAction(Actions.moveTo(-400,-90f, 1.5f, Interpolation.E));
-		otvetGroup.addAction(Actions.moveTo(0, -380f, 1.5f, Interpolation.E));
-		vipolnGroup.addAction(Actions.moveTo(0, -380f, 1.5f, Interpolation.E));
-		fonTGame.addAction(Actions.moveTo(640f, 440f, 1.5f, Interpolation.E));
-		back.addAction(Actions.moveTo(-120f, 10f, 1.5f, Interpolation.E));
-		sound.addAction(Actions.moveTo(-120f, 124f, 1.5f, Interpolation.E));
+		girls.addAction(Actions.moveTo(-400,-90f, 1.5f, Interpolation.circleOut));
+		otvetGroup.addAction(Actions.moveTo(0, -380f, 1.5f, Interpolation.circleOut));
+		vipolnGroup.addAction(Actions.moveTo(0, -380f, 1.5f, Interpolation.circleOut));
+		fonTGame.addAction(Actions.moveTo(640f, 440f, 1.5f, Interpolation.circleOut));
+		back.addAction(Actions.moveTo(-120f, 10f, 1.5f, Interpolation.circleOut));
+		sound.addAction(Actions.moveTo(-120f, 124f, 1.5f, Interpolation.circleOut));
 		
 		// Decor exists only for themes above 3. All 34 are created together, so checking decor1
 		// covers all of them.
@@ -644,42 +644,42 @@ public class GameRandom implements Screen {
 		switch (game.hud.getPlayerGame()) {
 		case 1:
 			
-			fonTGame.t2G.text2.a(game.hud.getName1());
+			fonTGame.t2G.text2.setText(game.hud.getName1());
 			break;
 		case 2:
-			fonTGame.t2G.text2.a(game.hud.getName2());
+			fonTGame.t2G.text2.setText(game.hud.getName2());
 			break;
 
 		case 3:
-			fonTGame.t2G.text2.a(game.hud.getName3());
+			fonTGame.t2G.text2.setText(game.hud.getName3());
 			break;
 
 		case 4:
-			fonTGame.t2G.text2.a(game.hud.getName4());
+			fonTGame.t2G.text2.setText(game.hud.getName4());
 			break;
 
 		case 5:
-			fonTGame.t2G.text2.a(game.hud.getName5());
+			fonTGame.t2G.text2.setText(game.hud.getName5());
 			break;
 
 		case 6:
-			fonTGame.t2G.text2.a(game.hud.getName6());
+			fonTGame.t2G.text2.setText(game.hud.getName6());
 			break;
 
 		case 7:
-			fonTGame.t2G.text2.a(game.hud.getName7());
+			fonTGame.t2G.text2.setText(game.hud.getName7());
 			break;
 
 		case 8:
-			fonTGame.t2G.text2.a(game.hud.getName8());
+			fonTGame.t2G.text2.setText(game.hud.getName8());
 			break;
 
 		case 9:
-			fonTGame.t2G.text2.a(game.hud.getName9());
+			fonTGame.t2G.text2.setText(game.hud.getName9());
 			break;
 
 		case 10:
-			fonTGame.t2G.text2.a(game.hud.getName10());
+			fonTGame.t2G.text2.setText(game.hud.getName10());
 			break;
 			
 		default:
@@ -793,7 +793,7 @@ public class GameRandom implements Screen {
 			
 			// Reads the question list at the current index, so the list needs more entries than
 			// the number of question cards answered.
-			fonTGame.t3G.text3.a(generatorVopros.question.get(getV()).getQustion());
+			fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
 			fonTGame.t3G.MoveText();
 
 
@@ -805,7 +805,7 @@ public class GameRandom implements Screen {
 			
 			
 			
-			fonTGame.t3G.text3.a(generatorDeistvie.question.get(getD()).getQustion());
+			fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getD()).getQustion());
 			fonTGame.t3G.MoveText();
 			
 			break;
@@ -964,44 +964,44 @@ public class GameRandom implements Screen {
 	
 		switch (game.hud.getTema()) {
 		case 1:
-			generatorVopros = new QGenerator(this.game.myBundle.a("putObichQ"));
+			generatorVopros = new QGenerator(this.game.myBundle.get("putObichQ"));
 			
-			generatorDeistvie = new QGenerator(this.game.myBundle.a("putObichA"));
+			generatorDeistvie = new QGenerator(this.game.myBundle.get("putObichA"));
 			
 			
 			break;
 
 		case 2:
-			generatorVopros = new QGenerator(this.game.myBundle.a("putDetskQ"));
+			generatorVopros = new QGenerator(this.game.myBundle.get("putDetskQ"));
 			
-			generatorDeistvie = new QGenerator(this.game.myBundle.a("putDetskA"));
+			generatorDeistvie = new QGenerator(this.game.myBundle.get("putDetskA"));
 			
 			break;
 
 		case 3:
-			generatorVopros = new QGenerator(this.game.myBundle.a("putSchoolQ"));
+			generatorVopros = new QGenerator(this.game.myBundle.get("putSchoolQ"));
 			
-			generatorDeistvie = new QGenerator(this.game.myBundle.a("putSchoolA"));
+			generatorDeistvie = new QGenerator(this.game.myBundle.get("putSchoolA"));
 			
 			break;
 
 		case 4:
-			generatorVopros = new QGenerator(this.game.myBundle.a("putPatyQ"));
+			generatorVopros = new QGenerator(this.game.myBundle.get("putPatyQ"));
 			
-			generatorDeistvie = new QGenerator(this.game.myBundle.a("putPatyA"));
+			generatorDeistvie = new QGenerator(this.game.myBundle.get("putPatyA"));
 			
 			break;
 
 		case 5:
-			generatorVopros = new QGenerator(this.game.myBundle.a("putBezumQ"));
+			generatorVopros = new QGenerator(this.game.myBundle.get("putBezumQ"));
 			
-			generatorDeistvie = new QGenerator(this.game.myBundle.a("putBezumA"));
+			generatorDeistvie = new QGenerator(this.game.myBundle.get("putBezumA"));
 			
 			break;
 		case 6:
-			generatorVopros = new QGenerator(this.game.myBundle.a("putTwoQ"));
+			generatorVopros = new QGenerator(this.game.myBundle.get("putTwoQ"));
 			
-			generatorDeistvie = new QGenerator(this.game.myBundle.a("putTwoA"));
+			generatorDeistvie = new QGenerator(this.game.myBundle.get("putTwoA"));
 			
 			break;
 		default:
@@ -1136,9 +1136,9 @@ public class GameRandom implements Screen {
 	public void render(float delta) {
 		Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
 		Gdx.gl.glClear(16384);
-		stage.act(Gdx.graphics.f());
+		stage.act(Gdx.graphics.getDeltaTime());
 		stage.draw();
-		if (Gdx.input.c(4)) {
+		if (Gdx.input.isKeyPressed(4)) {
 
 		}
 		// Runs after act, so the scale and position checks see values already settled this frame.
@@ -1160,7 +1160,7 @@ public class GameRandom implements Screen {
 	public void resume() {
 		Assets.Load();
 		// Blocks the thread until Assets.manager.a() returns true.
-		while (!Assets.manager.a()){
+		while (!Assets.manager.update()){
 		}
 	}
 
@@ -1188,7 +1188,7 @@ public class GameRandom implements Screen {
 	public void show() {
 		Gdx.input.setInputProcessor(stage);
 		Gdx.app.log("welcom", "GameRandom");
-		Gdx.input.b(true);
+		Gdx.input.setCatchBackKey(true);
 		// The first card is drawn on show. Both indices are 0 here, so it uses entry 0 of the
 		// chosen list.
 		Random();

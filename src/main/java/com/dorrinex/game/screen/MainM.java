@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.BackGraund;
@@ -23,8 +23,8 @@ import com.dorrinex.game.actor.Obloco;
 
 public class MainM implements Screen {
 
-	private j camera;
-	private b viewPort;
+	private OrthographicCamera camera;
+	private StretchViewport viewPort;
 	private Stage stage;
 	private ButA start,ruls,seting;
 	private Group gB;
@@ -39,11 +39,11 @@ public class MainM implements Screen {
 	//CONSTRUCTOR//////////////////////////////////////////////////
 	public MainM(final ForTwo game){
 		this.game=game;
-		camera = new j();
-		viewPort = new b(640, 1138, camera);
+		camera = new OrthographicCamera();
+		viewPort = new StretchViewport(640, 1138, camera);
 		stage = new Stage(viewPort);
 		backGraund= new BackGraund(this.game,1);
-		stage.b(backGraund);
+		stage.addActor(backGraund);
 
 		// This is set before any listener is attached, so the first tap is accepted.
 		setBlo(true);
@@ -51,39 +51,39 @@ public class MainM implements Screen {
 	
 		o1 = new Obloco();
 		o1.setPosition(0, 400);
-		stage.b(o1);
+		stage.addActor(o1);
 		
 		o2 = new Obloco();
 		o2.setPosition(363, 550);
-		stage.b(o2);
+		stage.addActor(o2);
 		
 		o3 = new Obloco();
 		o3.setPosition(103, 700);
-		stage.b(o3);
+		stage.addActor(o3);
 		
 		o4 = new Obloco();
 		o4.setPosition(250, 850);
-		stage.b(o4);
+		stage.addActor(o4);
 		
 		o5 = new Obloco();
 		o5.setPosition(300, 1000);
-		stage.b(o5);
+		stage.addActor(o5);
 		
 		logo = new Logo(this.game);
-		stage.b(logo);
+		stage.addActor(logo);
 
 		girls = new Girls(5);
 		girls.setPosition(-400,-30);
-		girls.addAction(Actions.moveTo(2, -30, 1.5f, Interpolation.E));
-		stage.b(girls);
+		girls.addAction(Actions.moveTo(2, -30, 1.5f, Interpolation.circleOut));
+		stage.addActor(girls);
 
 		girls1 = new Girls(3);
 		girls1.setPosition(640,-30);
-		girls1.addAction(Actions.moveTo(400, -30, 1.5f, Interpolation.E));
-		stage.b(girls1);
+		girls1.addAction(Actions.moveTo(400, -30, 1.5f, Interpolation.circleOut));
+		stage.addActor(girls1);
 
 		gB = new Group();
-		start = new ButA(this.game,2,this.game.myBundle.a("pla"));
+		start = new ButA(this.game,2,this.game.myBundle.get("pla"));
 		start.setPosition(120, 300);
 		start.addListener(new InputListener(){
 			@Override
@@ -112,7 +112,7 @@ public class MainM implements Screen {
 		});
 		gB.addActor(start);
 		
-		ruls = new ButA(this.game,2,this.game.myBundle.a("pra"));
+		ruls = new ButA(this.game,2,this.game.myBundle.get("pra"));
 		ruls.setPosition(120, 170);
 		ruls.addListener(new InputListener(){
 			@Override
@@ -135,7 +135,7 @@ public class MainM implements Screen {
 		});
 		gB.addActor(ruls);
 		
-		seting = new ButA(this.game,2,this.game.myBundle.a("nas"));
+		seting = new ButA(this.game,2,this.game.myBundle.get("nas"));
 		seting.setPosition(120, 40);
 		seting.addListener(new InputListener(){
 			@Override
@@ -160,9 +160,9 @@ public class MainM implements Screen {
 
 		
 		gB.setPosition(0, -500);
-		gB.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.E));
+		gB.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.circleOut));
 		
-		stage.b(gB);
+		stage.addActor(gB);
 		
 		
 
@@ -172,9 +172,9 @@ public class MainM implements Screen {
 	public void render(float delta) {
 		Gdx.gl.glClearColor(1, 1, 1, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		stage.a(Gdx.graphics.f());
-		stage.a();
-		if(Gdx.input.c(Keys.BACK)){
+		stage.act(Gdx.graphics.getDeltaTime());
+		stage.draw();
+		if(Gdx.input.isKeyPressed(Keys.BACK)){
 		}
 		Move();
 	}
@@ -187,8 +187,8 @@ public class MainM implements Screen {
 	@Override
 	public void show() {
 		Gdx.input.setInputProcessor(stage);
-		Gdx.app.log("welcom", "MainMenu"+game.getPrefs().a("full"));
-		Gdx.input.b(true);
+		Gdx.app.log("welcom", "MainMenu"+game.getPrefs().getBoolean("full"));
+		Gdx.input.setCatchBackKey(true);
 	}
 
 	@Override
@@ -205,7 +205,7 @@ public class MainM implements Screen {
 	public void resume() {
 		// reload assets and block until loading has finished
 		Assets.Load();   
-        while (!Assets.manager.a()) ; 
+        while (!Assets.manager.update()) ; 
 	}
 
 	@Override
@@ -217,9 +217,9 @@ public class MainM implements Screen {
 	private void GoBack(){
 		// These return the girls and the buttons to the off-screen positions they slid in from in
 		// the constructor.
-		girls.addAction(Actions.moveTo(-400, -30, 1.5f, Interpolation.E));
-		girls1.addAction(Actions.moveTo(640, -30, 1.5f, Interpolation.E));
-		gB.addAction(Actions.moveTo(0, -500, 1.5f, Interpolation.E));
+		girls.addAction(Actions.moveTo(-400, -30, 1.5f, Interpolation.circleOut));
+		girls1.addAction(Actions.moveTo(640, -30, 1.5f, Interpolation.circleOut));
+		gB.addAction(Actions.moveTo(0, -500, 1.5f, Interpolation.circleOut));
 		logo.addAction(Actions.scaleTo(0, 0, 1.5f));
 	}
 	private void Move(){

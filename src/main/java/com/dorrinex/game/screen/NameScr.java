@@ -1,18 +1,18 @@
 package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.f.a.a.a;
-import com.badlogic.gdx.f.a.b.d;
-import com.badlogic.gdx.f.a.b.f;
-import com.badlogic.gdx.f.a.b.g;
-import com.badlogic.gdx.f.a.c.l;
-import com.badlogic.gdx.f.a.e;
-import com.badlogic.gdx.f.a.h;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.m;
-import com.badlogic.gdx.utils.am;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.Back;
@@ -27,24 +27,24 @@ import com.dorrinex.game.actor.Safit;
 import com.dorrinex.game.actor.Sound;
 
 //Название комманд
-public class NameScr implements m {
+public class NameScr implements Screen {
 
 	private ForTwo game;
 
 	private Back back;
 	private Sound sound;
-	private j camera;
-	private b viewPort;
-	private h stage;
-	private g table;
-	private d scrollPane;	
+	private OrthographicCamera camera;
+	private StretchViewport viewPort;
+	private Stage stage;
+	private Table table;
+	private ScrollPane scrollPane;	
 
 	private BackGraund backGraund;
 	private Obloco cloud1, cloud3, cloud4, cloud5, spareCloud;
 	private Girls girls;
 	private Nadpis2 nadpis;
 	private FonText fonText;
-	private e buttonGroup;
+	private Group buttonGroup;
 
 	private Name name1, name2, name3, name4, name5, name6, name7,name8,
 			name9, name10;
@@ -61,13 +61,13 @@ public class NameScr implements m {
 	public NameScr(final ForTwo game) {
 		this.game = game;
 
-		camera = new j();
+		camera = new OrthographicCamera();
 		// All positions on this screen are in this 640 by 1138 space.
-		viewPort = new b(640, 1138, camera);
-		stage = new h(viewPort);
+		viewPort = new StretchViewport(640, 1138, camera);
+		stage = new Stage(viewPort);
 
 		backGraund = new BackGraund(this.game, 1);
-		stage.b(backGraund);
+		stage.addActor(backGraund);
 		
 		// Must run before any listener fires. getBlo() == true unboxes the Boolean, so a null
 		// value here would throw on the first tap.
@@ -88,10 +88,10 @@ public class NameScr implements m {
 		// Themes below 4 get clouds and themes above 3 get sparkles, so the two sets never share a
 		// stage. render() calls OblMove() under the same test.
 		if (this.game.hud.getTema() < 4) {// облока
-			stage.b(cloud1);
-			stage.b(cloud3);
-			stage.b(cloud4);
-			stage.b(cloud5);
+			stage.addActor(cloud1);
+			stage.addActor(cloud3);
+			stage.addActor(cloud4);
+			stage.addActor(cloud5);
 		}
 
 		if (this.game.hud.getTema() > 3) { // всполки
@@ -100,28 +100,28 @@ public class NameScr implements m {
 
 		girls = new Girls(1);
 		girls.setPosition(-400, 0);
-		girls.addAction(a.a(-35, 0, 1.5f, com.badlogic.gdx.math.d.E));
+		girls.addAction(Actions.moveTo(-35, 0, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
 
 		fonText = new FonText(game, 1);
 		fonText.setPosition(640, 445);
-		fonText.addAction(a.a(15, 445, 1.5f, com.badlogic.gdx.math.d.E));
+		fonText.addAction(Actions.moveTo(15, 445, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
 		
-		l dot = new l(
-				Assets.manager.a("img/atl.pack", n.class)
-						.a("dot"));
+		TextureRegionDrawable dot = new TextureRegionDrawable(
+				Assets.manager.get("img/atl.pack", TextureAtlas.class)
+						.findRegion("dot"));
 
-		l bar = new l(
-				Assets.manager.a("img/atl.pack", n.class)
-				.a("bar"));
+		TextureRegionDrawable bar = new TextureRegionDrawable(
+				Assets.manager.get("img/atl.pack", TextureAtlas.class)
+				.findRegion("bar"));
 
 		@SuppressWarnings("unused")
-		f.a styleapp = new f.a(bar, dot);
+		Slider.SliderStyle styleapp = new Slider.SliderStyle(bar, dot);
 		
-		start = new ButA(this.game, 1, this.game.myBundle.a("dale"));
+		start = new ButA(this.game, 1, this.game.myBundle.get("dale"));
 		start.setPosition(190, 20);
-		start.addListener(new com.badlogic.gdx.f.a.g() {
+		start.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 			@Override
-			public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				// This latch is shared with the back button. Clearing it makes a second tap on
 				// either button do nothing while the 1.5 s exit runs.
 				if (getBlo() == true) {
@@ -133,29 +133,29 @@ public class NameScr implements m {
 					// getMatchplayer() count. Fields above that count stay null and are not
 					// touched here.
 					if (NameScr.this.game.hud.getMatchplayer() >= 2) {
-						NameScr.this.game.hud.setName1(name1.youname.l());
-						NameScr.this.game.hud.setName2(name2.youname.l());
+						NameScr.this.game.hud.setName1(name1.youname.getText());
+						NameScr.this.game.hud.setName2(name2.youname.getText());
 					}
 					if (NameScr.this.game.hud.getMatchplayer() >= 3)
-						NameScr.this.game.hud.setName3(name3.youname.l());
+						NameScr.this.game.hud.setName3(name3.youname.getText());
 					if (NameScr.this.game.hud.getMatchplayer() >= 4)
-						NameScr.this.game.hud.setName4(name4.youname.l());
+						NameScr.this.game.hud.setName4(name4.youname.getText());
 					if (NameScr.this.game.hud.getMatchplayer() >= 5)
-						NameScr.this.game.hud.setName5(name5.youname.l());
+						NameScr.this.game.hud.setName5(name5.youname.getText());
 					if (NameScr.this.game.hud.getMatchplayer() >= 6)
-						NameScr.this.game.hud.setName6(name6.youname.l());
+						NameScr.this.game.hud.setName6(name6.youname.getText());
 					if (NameScr.this.game.hud.getMatchplayer() >= 7)
-						NameScr.this.game.hud.setName7(name7.youname.l());
+						NameScr.this.game.hud.setName7(name7.youname.getText());
 					if (NameScr.this.game.hud.getMatchplayer() >= 8)
-						NameScr.this.game.hud.setName8(name8.youname.l());
+						NameScr.this.game.hud.setName8(name8.youname.getText());
 					if (NameScr.this.game.hud.getMatchplayer() >= 9)
-						NameScr.this.game.hud.setName9(name9.youname.l());
+						NameScr.this.game.hud.setName9(name9.youname.getText());
 					if (NameScr.this.game.hud.getMatchplayer() >= 10)
-						NameScr.this.game.hud.setName10(name10.youname.l());					
+						NameScr.this.game.hud.setName10(name10.youname.getText());					
 
 					// The 1.5 s delay equals the 1.5 s used for every action queued in GoBack(),
 					// so the screen changes once the actors reach their exit positions.
-					am.b(new am.a() {
+					Timer.schedule(new Timer.Task() {
 						@Override
 						public void run() {
 							game.setScreen(new Regim(game));
@@ -167,21 +167,21 @@ public class NameScr implements m {
 			}
 		});
 
-		buttonGroup = new e();
+		buttonGroup = new Group();
 		buttonGroup.addActor(start);
 
 		back = new Back(this.game, 1);
 		back.setPosition(-120, 10);
-		back.addAction(a.a(-10, 10, 1.5f, com.badlogic.gdx.math.d.E));
-		back.addListener(new com.badlogic.gdx.f.a.g() {
+		back.addAction(Actions.moveTo(-10, 10, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		back.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 			@Override
-			public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				if (getBlo() == true) {
 					setBlo(false);
 					back.Move();
 					GoBack();
 
-					am.b(new am.a() {
+					Timer.schedule(new Timer.Task() {
 						@Override
 						public void run() {
 							NameScr.this.dispose();
@@ -195,30 +195,30 @@ public class NameScr implements m {
 		
 		sound = new Sound(this.game, 1);
 		sound.setPosition(-120, 124);
-		sound.addAction(a.a(-10, 124, 1.5f, com.badlogic.gdx.math.d.E));
-		sound.addListener(new com.badlogic.gdx.f.a.g() {
+		sound.addAction(Actions.moveTo(-10, 124, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		sound.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 			@Override
-			public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				// The sound toggle reads the latch but never clears it, so it works any number of
 				// times until start or back is pressed.
 				if (getBlo() == true) {
 					sound.Move();
 					if (game.hud.getSound()) {
 						game.hud.setSound(false);
-						game.hud.mainT.b();
+						game.hud.mainT.pause();
 					} else {
 						game.hud.setSound(true);
-						game.hud.mainT.a();
+						game.hud.mainT.play();
 					}
 				}
 				return false;
 			}
 		});
 
-		nadpis = new Nadpis2(this.game, this.game.myBundle.a("sinam"));
+		nadpis = new Nadpis2(this.game, this.game.myBundle.get("sinam"));
 		nadpis.setPosition(0, 700);
 		nadpis.setScale(0);
-		nadpis.addAction(a.b(1, 1, 1.5f));
+		nadpis.addAction(Actions.scaleTo(1, 1, 1.5f));
 	
 		// Both branches build the same fields from the same player count. Only the last Name
 		// argument differs: true for themes below 4, false otherwise.
@@ -226,83 +226,83 @@ public class NameScr implements m {
 			// Тема стандарт
 
 			if (this.game.hud.getMatchplayer() >= 2) {
-				name1 = new Name(this.game, this.game.myBundle.a("p1"), this.game.hud.getName1(), true);
-				name2 = new Name(this.game, this.game.myBundle.a("p2"), this.game.hud.getName2(), true);
+				name1 = new Name(this.game, this.game.myBundle.get("p1"), this.game.hud.getName1(), true);
+				name2 = new Name(this.game, this.game.myBundle.get("p2"), this.game.hud.getName2(), true);
 			}
 			if (this.game.hud.getMatchplayer() >= 3)
-				name3 = new Name(this.game, this.game.myBundle.a("p3"), this.game.hud.getName3(), true);
+				name3 = new Name(this.game, this.game.myBundle.get("p3"), this.game.hud.getName3(), true);
 			if (this.game.hud.getMatchplayer() >= 4)
-				name4 = new Name(this.game, this.game.myBundle.a("p4"), this.game.hud.getName4(), true);
+				name4 = new Name(this.game, this.game.myBundle.get("p4"), this.game.hud.getName4(), true);
 			if (this.game.hud.getMatchplayer() >= 5)
-				name5 = new Name(this.game, this.game.myBundle.a("p5"), this.game.hud.getName5(), true);
+				name5 = new Name(this.game, this.game.myBundle.get("p5"), this.game.hud.getName5(), true);
 			if (this.game.hud.getMatchplayer() >= 6)
-				name6 = new Name(this.game, this.game.myBundle.a("p6"), this.game.hud.getName6(), true);
+				name6 = new Name(this.game, this.game.myBundle.get("p6"), this.game.hud.getName6(), true);
 			if (this.game.hud.getMatchplayer() >= 7)
-				name7 = new Name(this.game, this.game.myBundle.a("p7"), this.game.hud.getName7(), true);
+				name7 = new Name(this.game, this.game.myBundle.get("p7"), this.game.hud.getName7(), true);
 			if (this.game.hud.getMatchplayer() >= 8)
-				name8 = new Name(this.game, this.game.myBundle.a("p8"), this.game.hud.getName8(), true);
+				name8 = new Name(this.game, this.game.myBundle.get("p8"), this.game.hud.getName8(), true);
 			if (this.game.hud.getMatchplayer() >= 9)
-				name9 = new Name(this.game, this.game.myBundle.a("p9"), this.game.hud.getName9(), true);
+				name9 = new Name(this.game, this.game.myBundle.get("p9"), this.game.hud.getName9(), true);
 			if (this.game.hud.getMatchplayer() >= 10)
-				name10 = new Name(this.game, this.game.myBundle.a("p10"), this.game.hud.getName10(), true);
+				name10 = new Name(this.game, this.game.myBundle.get("p10"), this.game.hud.getName10(), true);
 		
 		} else {
 
 			if (this.game.hud.getTema() > 3) {
 				// Тема испорчена !!!
 				if (this.game.hud.getMatchplayer() >= 2) {
-					name1 = new Name(this.game, this.game.myBundle.a("p1"), this.game.hud.getName1(), false);
-					name2 = new Name(this.game, this.game.myBundle.a("p2"), this.game.hud.getName2(), false);
+					name1 = new Name(this.game, this.game.myBundle.get("p1"), this.game.hud.getName1(), false);
+					name2 = new Name(this.game, this.game.myBundle.get("p2"), this.game.hud.getName2(), false);
 				}
 				if (this.game.hud.getMatchplayer() >= 3)
-					name3 = new Name(this.game, this.game.myBundle.a("p3"), this.game.hud.getName3(), false);
+					name3 = new Name(this.game, this.game.myBundle.get("p3"), this.game.hud.getName3(), false);
 				if (this.game.hud.getMatchplayer() >= 4)
-					name4 = new Name(this.game, this.game.myBundle.a("p4"), this.game.hud.getName4(), false);
+					name4 = new Name(this.game, this.game.myBundle.get("p4"), this.game.hud.getName4(), false);
 				if (this.game.hud.getMatchplayer() >= 5)
-					name5 = new Name(this.game, this.game.myBundle.a("p5"), this.game.hud.getName5(), false);
+					name5 = new Name(this.game, this.game.myBundle.get("p5"), this.game.hud.getName5(), false);
 				if (this.game.hud.getMatchplayer() >= 6)
-					name6 = new Name(this.game, this.game.myBundle.a("p6"), this.game.hud.getName6(), false);
+					name6 = new Name(this.game, this.game.myBundle.get("p6"), this.game.hud.getName6(), false);
 				if (this.game.hud.getMatchplayer() >= 7)
-					name7 = new Name(this.game, this.game.myBundle.a("p7"), this.game.hud.getName7(), false);
+					name7 = new Name(this.game, this.game.myBundle.get("p7"), this.game.hud.getName7(), false);
 				if (this.game.hud.getMatchplayer() >= 8)
-					name8 = new Name(this.game, this.game.myBundle.a("p8"), this.game.hud.getName8(), false);
+					name8 = new Name(this.game, this.game.myBundle.get("p8"), this.game.hud.getName8(), false);
 				if (this.game.hud.getMatchplayer() >= 9)
-					name9 = new Name(this.game, this.game.myBundle.a("p9"), this.game.hud.getName9(), false);
+					name9 = new Name(this.game, this.game.myBundle.get("p9"), this.game.hud.getName9(), false);
 				if (this.game.hud.getMatchplayer() >= 10)
-					name10 = new Name(this.game, this.game.myBundle.a("p10"), this.game.hud.getName10(), false);
+					name10 = new Name(this.game, this.game.myBundle.get("p10"), this.game.hud.getName10(), false);
 				
 		       }
 	      }
 		   
-		   table = new g();
-		   scrollPane = new d(table);
+		   table = new Table();
+		   scrollPane = new ScrollPane(table);
 		   scrollPane.setBounds(scrollPane.getX(), scrollPane.getY(),
 				scrollPane.getWidth(), scrollPane.getHeight());		
-		   scrollPane.a(false);
+		   scrollPane.setFadeScrollBars(false);
 		   scrollPane.setPosition(230, 252);
 		   scrollPane.setHeight(450);
 		   scrollPane.setWidth(345);
 		
-		table.a(name1);
-		table.b();
-		table.a(name2);
-		table.b();
-		table.a(name3);
-		table.b();
-		table.a(name4);
-		table.b();
-		table.a(name5);
-		table.b();
-		table.a(name6);
-		table.b();
-		table.a(name7);
-		table.b();
-		table.a(name8);
-		table.b();
-		table.a(name9);
-		table.b();
-		table.a(name10);
-		table.b();
+		table.add(name1);
+		table.row();
+		table.add(name2);
+		table.row();
+		table.add(name3);
+		table.row();
+		table.add(name4);
+		table.row();
+		table.add(name5);
+		table.row();
+		table.add(name6);
+		table.row();
+		table.add(name7);
+		table.row();
+		table.add(name8);
+		table.row();
+		table.add(name9);
+		table.row();
+		table.add(name10);
+		table.row();
 
 		Tipe();
 
@@ -311,24 +311,24 @@ public class NameScr implements m {
 		// x = 640 is the right edge of the 640-wide viewport, so the group starts just off screen.
 		// GoBack() sends it back to this same point.
 		buttonGroup.setPosition(640, 195);
-		buttonGroup.addAction(a.a(0, 195, 1.5f, com.badlogic.gdx.math.d.E));
+		buttonGroup.addAction(Actions.moveTo(0, 195, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
 
-		stage.b(fonText);
-		stage.b(girls);
-		stage.b(buttonGroup);
-		stage.b(back);
-		stage.b(sound);
+		stage.addActor(fonText);
+		stage.addActor(girls);
+		stage.addActor(buttonGroup);
+		stage.addActor(back);
+		stage.addActor(sound);
 	}
 
 	// При перехо на другую кнопку
 	private void GoBack() {
 		// Each target repeats the start position set in the constructor, so leaving the screen
 		// mirrors the entry.
-		girls.addAction(a.a(-400, 0, 1.5f, com.badlogic.gdx.math.d.E));
-		buttonGroup.addAction(a.a(640, 195, 1.5f, com.badlogic.gdx.math.d.E));
-		back.addAction(a.a(-120, 10, 1.5f, com.badlogic.gdx.math.d.E));
-		fonText.addAction(a.a(640, 445, 1.5f, com.badlogic.gdx.math.d.E));
-		sound.addAction(a.a(-120, 124, 1.5f, com.badlogic.gdx.math.d.E));
+		girls.addAction(Actions.moveTo(-400, 0, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		buttonGroup.addAction(Actions.moveTo(640, 195, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		back.addAction(Actions.moveTo(-120, 10, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		fonText.addAction(Actions.moveTo(640, 445, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		sound.addAction(Actions.moveTo(-120, 124, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
 		// addSparkles() creates all 34 together, so checking sparkle1 alone covers the rest. It is
 		// null for themes below 4.
 		if (sparkle1 != null) {
@@ -373,10 +373,10 @@ public class NameScr implements m {
 		// Exact float comparisons mean only the end values 1 and 0.95 queue a new action. While
 		// the scale lies between them, neither branch runs.
 		if (start.getScaleX() == 1) {
-			start.addAction(a.b(0.95f, 0.95f, 0.9f));
+			start.addAction(Actions.scaleTo(0.95f, 0.95f, 0.9f));
 		}
 		if (start.getScaleX() == 0.95f) {
-			start.addAction(a.b(1, 1, 0.9f));
+			start.addAction(Actions.scaleTo(1, 1, 0.9f));
 		}
 	}
 
@@ -384,7 +384,7 @@ public class NameScr implements m {
 		// The trigger values 0, 103, 250 and 300 are the start x positions set in the constructor.
 		// Changing one there without changing it here means no action is ever added to that cloud.
 		if (cloud1.getX() == 0) {
-			cloud1.addAction(a.a(640, 400, 25));
+			cloud1.addAction(Actions.moveTo(640, 400, 25));
 		}
 		if (cloud1.getX() == 640) {
 			// Resetting to -277 is followed in the same call by the check below, so the next pass
@@ -392,40 +392,40 @@ public class NameScr implements m {
 			cloud1.setPosition(-277, 400);
 		}
 		if (cloud1.getX() == -277) {
-			cloud1.addAction(a.a(640, 400, 25));
+			cloud1.addAction(Actions.moveTo(640, 400, 25));
 		}
 
 		if (cloud3.getX() == 103) {
 			// cloud3's first pass uses 15, every later pass 20.
-			cloud3.addAction(a.a(640, 700, 15));
+			cloud3.addAction(Actions.moveTo(640, 700, 15));
 		}
 		if (cloud3.getX() == 640) {
 			cloud3.setPosition(-277, 700);
 		}
 		if (cloud3.getX() == -277) {
-			cloud3.addAction(a.a(640, 700, 20));
+			cloud3.addAction(Actions.moveTo(640, 700, 20));
 		}
 
 		// cloud4 runs right to left, so its reset point and restart check are mirrored: it jumps
 		// from -277 to 640.
 		if (cloud4.getX() == 250) {
-			cloud4.addAction(a.a(-277, 850, 40));
+			cloud4.addAction(Actions.moveTo(-277, 850, 40));
 		}
 		if (cloud4.getX() == -277) {
 			cloud4.setPosition(640, 850);
 		}
 		if (cloud4.getX() == 640) {
-			cloud4.addAction(a.a(-277, 850, 40));
+			cloud4.addAction(Actions.moveTo(-277, 850, 40));
 		}
 
 		if (cloud5.getX() == 300) {
-			cloud5.addAction(a.a(640, 1000, 50));
+			cloud5.addAction(Actions.moveTo(640, 1000, 50));
 		}
 		if (cloud5.getX() == 640) {
 			cloud5.setPosition(-277, 1000);
 		}
 		if (cloud5.getX() == -277) {
-			cloud5.addAction(a.a(640, 1000, 50));
+			cloud5.addAction(Actions.moveTo(640, 1000, 50));
 		}
 
 	}
@@ -435,139 +435,139 @@ public class NameScr implements m {
 		// horizontally. Only the last argument varies between them.
 		sparkle1 = new Safit(game, 0.2f, 0.8f);
 		sparkle1.setPosition(197, 1025);
-		stage.b(sparkle1);
+		stage.addActor(sparkle1);
 
 		sparkle2 = new Safit(game,0.2f,1.1f);
 		sparkle2.setPosition(270, 1025);
-		stage.b(sparkle2);
+		stage.addActor(sparkle2);
 
 		sparkle3 = new Safit(game, 0.2f,0.9f);
 		sparkle3.setPosition(343, 1025);
-		stage.b(sparkle3);
+		stage.addActor(sparkle3);
 
 		sparkle4 = new Safit(game,0.2f,0.5f);
 		sparkle4.setPosition(417, 1025);
-		stage.b(sparkle4);
+		stage.addActor(sparkle4);
 
 		sparkle5 = new Safit(game,0.2f,1.2f);
 		sparkle5.setPosition(489, 1025);
-		stage.b(sparkle5);
+		stage.addActor(sparkle5);
 
 		sparkle6 = new Safit(game,0.2f,1f);
 		sparkle6.setPosition(178, 953);
-		stage.b(sparkle6);
+		stage.addActor(sparkle6);
 
 		sparkle7 = new Safit(game, 0.2f,0.7f);
 		sparkle7.setPosition(252, 953);
-		stage.b(sparkle7);
+		stage.addActor(sparkle7);
 
 		sparkle8 = new Safit(game, 0.2f,0.6f);
 		sparkle8.setPosition(324, 953);
-		stage.b(sparkle8);
+		stage.addActor(sparkle8);
 
 		sparkle9 = new Safit(game, 0.2f,0.5f);
 		sparkle9.setPosition(398, 953);
-		stage.b(sparkle9);
+		stage.addActor(sparkle9);
 
 		sparkle10 = new Safit(game,0.2f, 0.9f);
 		sparkle10.setPosition(472, 953);
-		stage.b(sparkle10);
+		stage.addActor(sparkle10);
 
 		sparkle11 = new Safit(game,0.2f,1f);
 		sparkle11.setPosition(545, 953);
-		stage.b(sparkle11);
+		stage.addActor(sparkle11);
 
 		sparkle12 = new Safit(game, 0.2f,0.8f);
 		sparkle12.setPosition(178, 881);
-		stage.b(sparkle12);
+		stage.addActor(sparkle12);
 
 		sparkle13 = new Safit(game, 0.2f,0.6f);
 		sparkle13.setPosition(252, 881);
-		stage.b(sparkle13);
+		stage.addActor(sparkle13);
 
 		sparkle14 = new Safit(game,0.2f,1);
 		sparkle14.setPosition(324, 881);
-		stage.b(sparkle14);
+		stage.addActor(sparkle14);
 
 		sparkle15 = new Safit(game, 0.2f,0.7f);
 		sparkle15.setPosition(398, 881);
-		stage.b(sparkle15);
+		stage.addActor(sparkle15);
 
 		sparkle16 = new Safit(game, 0.2f,0.8f);
 		sparkle16.setPosition(472, 881);
-		stage.b(sparkle16);
+		stage.addActor(sparkle16);
 
 		sparkle17 = new Safit(game,0.2f,1.1f);
 		sparkle17.setPosition(545, 881);
-		stage.b(sparkle17);
+		stage.addActor(sparkle17);
 
 		sparkle18 = new Safit(game, 0.2f,0.9f);
 		sparkle18.setPosition(178, 806);
-		stage.b(sparkle18);
+		stage.addActor(sparkle18);
 
 		sparkle19 = new Safit(game,0.2f,0.5f);
 		sparkle19.setPosition(252, 806);
-		stage.b(sparkle19);
+		stage.addActor(sparkle19);
 
 		sparkle20 = new Safit(game, 0.2f,1.2f);
 		sparkle20.setPosition(324, 806);
-		stage.b(sparkle20);
+		stage.addActor(sparkle20);
 
 		sparkle21 = new Safit(game,0.2f,1);
 		sparkle21.setPosition(398, 806);
-		stage.b(sparkle21);
+		stage.addActor(sparkle21);
 
 		sparkle22 = new Safit(game, 0.2f,0.7f);
 		sparkle22.setPosition(472, 806);
-		stage.b(sparkle22);
+		stage.addActor(sparkle22);
 
 		sparkle23 = new Safit(game, 0.2f,0.6f);
 		sparkle23.setPosition(545, 806);
-		stage.b(sparkle23);
+		stage.addActor(sparkle23);
 
 		sparkle24 = new Safit(game, 0.2f,0.5f);
 		sparkle24.setPosition(214, 732);
-		stage.b(sparkle24);
+		stage.addActor(sparkle24);
 
 		sparkle25 = new Safit(game,0.2f, 0.9f);
 		sparkle25.setPosition(288, 732);
-		stage.b(sparkle25);
+		stage.addActor(sparkle25);
 
 		sparkle26 = new Safit(game,0.2f, 1f);
 		sparkle26.setPosition(362, 732);
-		stage.b(sparkle26);
+		stage.addActor(sparkle26);
 
 		sparkle27 = new Safit(game, 0.2f,0.8f);
 		sparkle27.setPosition(436, 732);
-		stage.b(sparkle27);
+		stage.addActor(sparkle27);
 
 		sparkle28 = new Safit(game, 0.2f,0.6f);
 		sparkle28.setPosition(510, 732);
-		stage.b(sparkle28);
+		stage.addActor(sparkle28);
 
 		sparkle29 = new Safit(game, 0.2f,1f);
 		sparkle29.setPosition(288, 658);
-		stage.b(sparkle29);
+		stage.addActor(sparkle29);
 
 		sparkle30 = new Safit(game,0.2f ,0.7f);
 		sparkle30.setPosition(362, 658);
-		stage.b(sparkle30);
+		stage.addActor(sparkle30);
 
 		sparkle31 = new Safit(game, 0.2f,0.8f);
 		sparkle31.setPosition(436, 658);
-		stage.b(sparkle31);
+		stage.addActor(sparkle31);
 
 		sparkle32 = new Safit(game, 0.2f,1.1f);
 		sparkle32.setPosition(510, 658);
-		stage.b(sparkle32);
+		stage.addActor(sparkle32);
 
 		sparkle33 = new Safit(game,0.2f, 0.9f);
 		sparkle33.setPosition(398, 622);
-		stage.b(sparkle33);
+		stage.addActor(sparkle33);
 
 		sparkle34 = new Safit(game,0.2f, 0.5f);
 		sparkle34.setPosition(472, 622);
-		stage.b(sparkle34);
+		stage.addActor(sparkle34);
 
 	}
 
@@ -634,9 +634,9 @@ public class NameScr implements m {
 	public void render(float delta) {
 		Gdx.gl.glClearColor(1, 1, 1, 1);
 		Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
-		stage.a(com.badlogic.gdx.Gdx.graphics.f());
-		stage.a();
-		if (Gdx.input.c(4)) { // сделать возврат на предыдущий
+		stage.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
+		stage.draw();
+		if (Gdx.input.isKeyPressed(4)) { // сделать возврат на предыдущий
 																		// скрин
 		}
 
@@ -656,9 +656,9 @@ public class NameScr implements m {
 
 	@Override
 	public void show() {
-		Gdx.input.a(stage);
+		Gdx.input.setInputProcessor(stage);
 		Gdx.app.log("welcom", "NameScr");
-		Gdx.input.b(true);
+		Gdx.input.setCatchBackKey(true);
 
 	}
 
@@ -675,7 +675,7 @@ public class NameScr implements m {
 	@Override
 	public void resume() {
 		Assets.Load(); // Загрузка картинок
-		while (!Assets.manager.a() ) {
+		while (!Assets.manager.update() ) {
 		}
 	}
 

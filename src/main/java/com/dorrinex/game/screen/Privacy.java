@@ -16,7 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.Timer.Task;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.BackGraund;
@@ -31,7 +31,7 @@ public class Privacy implements Screen {
 
 	private ForTwo game;
 	private Stage stage;
-	private b viewPort;
+	private StretchViewport viewPort;
 	private OrthographicCamera camera;
 	private BackGraund backGraund;
 	private ButA polit,restartButton;
@@ -50,10 +50,10 @@ public class Privacy implements Screen {
 		
 		mySmallFont=Assets.manager.get("cb.ttf",BitmapFont.class);
 		mySmallFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        labelStyle = new LabelStyle(mySmallFont,Color.b);
+        labelStyle = new LabelStyle(mySmallFont,Color.DARK_GRAY);
 
 		camera=new OrthographicCamera();
-		viewPort=new b(640, 1138,camera);
+		viewPort=new StretchViewport(640, 1138, camera);
 		stage=new Stage(viewPort);
 		
         backGraund=new BackGraund(this.game, 1);
@@ -66,7 +66,7 @@ public class Privacy implements Screen {
         text.setWidth(600);
         text.setHeight(600);
         text.setAlignment(Align.center);
-        text.a(true);
+        text.setWrap(true);
         text.setPosition(20,380);
         stage.addActor(text);
         
@@ -163,16 +163,16 @@ public class Privacy implements Screen {
 	public void show() {
 		Gdx.input.setInputProcessor(stage);
 		Gdx.app.log("welcom", "Privacy");
-  		Gdx.input.b(true);
+  		Gdx.input.setCatchBackKey(true);
 	}
 
 	@Override
 	public void render(float delta) {
 		Gdx.gl.glClearColor(1, 1, 1, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        stage.act(Gdx.graphics.f());
+        stage.act(Gdx.graphics.getDeltaTime());
 		stage.draw();
-		if(Gdx.input.c(4))
+		if(Gdx.input.isKeyPressed(4))
 		{
 			
 			

@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.Timer.Task;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.Back;
@@ -32,7 +32,7 @@ public class Regim implements Screen {
 	
 	private ForTwo game;
 	private Stage stage;
-	private b viewPort;
+	private StretchViewport viewPort;
 	private OrthographicCamera camera;
 	private BackGraund backGraund;
 	private Girls girls;
@@ -55,7 +55,7 @@ public class Regim implements Screen {
 	public Regim(ForTwo game) {
 		this.game=game;
 		camera=new OrthographicCamera();
-		viewPort=new b(640, 1138,camera);
+		viewPort=new StretchViewport(640, 1138, camera);
 		stage=new Stage(viewPort);
 		
 		backGraund=new BackGraund(this.game, 1);
@@ -89,7 +89,7 @@ public class Regim implements Screen {
         girls.setPosition(-400, 0);
         // Entry tweens last 1.5 s, the same as the exit tweens in GoBack and the delay before
         // every screen switch.
-        girls.addAction(Actions.moveTo(0, 0, 1.5f,Interpolation.E));
+        girls.addAction(Actions.moveTo(0, 0, 1.5f,Interpolation.circleOut));
         
         nadpis=new Nadpis(this.game,this.game.myBundle.get("tip"));
         nadpis.setPosition(215, 550);
@@ -174,7 +174,7 @@ public class Regim implements Screen {
         
         back=new Back(this.game,1);
         back.setPosition(-120, 10);
-        back.addAction(Actions.moveTo(-10, 10, 1.5f,Interpolation.E));
+        back.addAction(Actions.moveTo(-10, 10, 1.5f,Interpolation.circleOut));
         back.addListener(new InputListener(){
         	@Override
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
@@ -198,7 +198,7 @@ public class Regim implements Screen {
         
         sound=new Sound(this.game,1);
         sound.setPosition(-120, 124);
-        sound.addAction(Actions.moveTo(-10, 124, 1.5f,Interpolation.E));
+        sound.addAction(Actions.moveTo(-10, 124, 1.5f,Interpolation.circleOut));
         sound.addListener(new InputListener(){
         	@Override
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
@@ -209,10 +209,10 @@ public class Regim implements Screen {
         			sound.Move();
         			if(game.hud.getSound()){
         				game.hud.setSound(false);
-        				game.hud.mainT.b();
+        				game.hud.mainT.pause();
         			}else{
         				game.hud.setSound(true);
-        				game.hud.mainT.a();
+        				game.hud.mainT.play();
         			}
         			
         			
@@ -226,7 +226,7 @@ public class Regim implements Screen {
         // The group starts one viewport width (640) to the right and slides in. The buttons keep
         // group-local x of 180, so Move is unaffected by this slide.
         modeGroup.setPosition(640, 0);
-        modeGroup.addAction(Actions.moveTo(0, 0, 1.5f,Interpolation.E));
+        modeGroup.addAction(Actions.moveTo(0, 0, 1.5f,Interpolation.circleOut));
         
         // Must run after all buttons, back and sound exist, since it restyles them.
         Tipe();
@@ -249,11 +249,11 @@ public class Regim implements Screen {
 	
 	// Slides all elements off screen before switching to another screen
 	private void GoBack(){
-		girls.addAction(Actions.moveTo(-400, 0, 1.5f,Interpolation.E));
-		modeGroup.addAction(Actions.moveTo(640, 0, 1.5f,Interpolation.E));
-		back.addAction(Actions.moveTo(-120, 10, 1.5f,Interpolation.E));
+		girls.addAction(Actions.moveTo(-400, 0, 1.5f,Interpolation.circleOut));
+		modeGroup.addAction(Actions.moveTo(640, 0, 1.5f,Interpolation.circleOut));
+		back.addAction(Actions.moveTo(-120, 10, 1.5f,Interpolation.circleOut));
 		nadpis.addAction(Actions.scaleTo(0, 0, 1.5f));
-		sound.addAction(Actions.moveTo(-120, 124, 1.5f,Interpolation.E));
+		sound.addAction(Actions.moveTo(-120, 124, 1.5f,Interpolation.circleOut));
 		// Sap assigns all 34 trees together, so a non-null tree1 stands for the whole set, which
 		// exists only for themes above 3. Trees are removed at once rather than animated out.
 		if(tree1!=null){
@@ -272,7 +272,7 @@ public class Regim implements Screen {
 	public void show() {
 		Gdx.input.setInputProcessor(stage);
 		Gdx.app.log("welcom", "Regim");
-  		Gdx.input.b(true);
+  		Gdx.input.setCatchBackKey(true);
 
 	}
 
@@ -280,9 +280,9 @@ public class Regim implements Screen {
 	public void render(float delta) {
 		Gdx.gl.glClearColor(1, 1, 1, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        stage.act(Gdx.graphics.f());
+        stage.act(Gdx.graphics.getDeltaTime());
 		stage.draw();
-		if(Gdx.input.c(4))
+		if(Gdx.input.isKeyPressed(4))
 		{
 			
 		}

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.BackGraund;
@@ -31,8 +31,8 @@ import com.dorrinex.game.actor.Sound;
 public class Rezult implements Screen {
     private Stage stage;
     private Group buttonGroup;
-    private j camera;
-    private b viewPort;
+    private OrthographicCamera camera;
+    private StretchViewport viewPort;
     private ForTwo game;
     private BackGraund backGraund;
     // drifting decorations, shown for themes below 4
@@ -55,12 +55,12 @@ public class Rezult implements Screen {
 
     public Rezult(ForTwo game){
         this.game = game;
-        camera = new j();
+        camera = new OrthographicCamera();
         // All positions below are in this 640 x 1138 world.
-        viewPort = new b(640, 1138, camera);
+        viewPort = new StretchViewport(640, 1138, camera);
         stage = new Stage(viewPort);
         backGraund = new BackGraund(this.game, 1);
-        stage.b(backGraund);
+        stage.addActor(backGraund);
         setBlo(true);
 
         obloco1 = new Obloco();
@@ -74,7 +74,7 @@ public class Rezult implements Screen {
 
         // This is the same test render uses before calling OblMove, so OblMove only drives the
         // clouds that were added here.
-        if (game.hud.getTema() < 4){ stage.b(obloco1); stage.b(obloco3); stage.b(obloco4); stage.b(obloco5);}
+        if (game.hud.getTema() < 4){ stage.addActor(obloco1); stage.addActor(obloco3); stage.addActor(obloco4); stage.addActor(obloco5);}
         // Safits are created only for themes above 3. GoBack's null check on safit1 relies on
         // that.
         if (game.hud.getTema() > 3) { addSafits();}
@@ -82,14 +82,14 @@ public class Rezult implements Screen {
         // Starts at x=640, the right edge of the world. GoBack passes the same 640, 440 again, so
         // the exit mirrors the entry.
         fonTRezult.setPosition(640,440);
-        fonTRezult.addAction(Actions.a(15, 440, 1.5f, Interpolation.E));
-        stage.b(fonTRezult);
+        fonTRezult.addAction(Actions.moveTo(15, 440, 1.5f, Interpolation.circleOut));
+        stage.addActor(fonTRezult);
         girls = new Girls(1);
         // Starts 400 left of the world. GoBack passes -400, 0 again.
         girls.setPosition(-400, 0);
-        girls.addAction(Actions.a(0, 0, 1.5f, Interpolation.E));
+        girls.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.circleOut));
         buttonGroup = new Group();
-        pereigr = new ButA(this.game, 2, game.myBundle.a("pere"));
+        pereigr = new ButA(this.game, 2, game.myBundle.get("pere"));
         pereigr.setPosition(180, 320);
         pereigr.addListener(new InputListener() {
             @Override
@@ -131,7 +131,7 @@ public class Rezult implements Screen {
             }
         });
 
-        newgame = new ButA(this.game, 2, game.myBundle.a("ng"));
+        newgame = new ButA(this.game, 2, game.myBundle.get("ng"));
         newgame.setPosition(180, 200);
         newgame.addListener(new InputListener() {
             @Override
@@ -152,7 +152,7 @@ public class Rezult implements Screen {
             }
         });
 
-        mainm = new ButA(this.game, 2, game.myBundle.a("men"));
+        mainm = new ButA(this.game, 2, game.myBundle.get("men"));
         mainm.setPosition(180, 80);
         mainm.addListener(new InputListener() {
             @Override
@@ -175,7 +175,7 @@ public class Rezult implements Screen {
 
         sound = new Sound(this.game, 1);
         sound.setPosition(-120, 10);
-        sound.addAction(Actions.a(-10, 10, 1.5f, Interpolation.E));
+        sound.addAction(Actions.moveTo(-10, 10, 1.5f, Interpolation.circleOut));
         sound.addListener(new InputListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
@@ -185,10 +185,10 @@ public class Rezult implements Screen {
                     sound.Move();
                     if (game.hud.getSound()) {
                         game.hud.setSound(false);
-                        game.hud.mainT.b();
+                        game.hud.mainT.pause();
                     } else{
                         game.hud.setSound(true);
-                        game.hud.mainT.a();
+                        game.hud.mainT.play();
                     }
                 }
                 return false;
@@ -200,20 +200,20 @@ public class Rezult implements Screen {
         // The group starts 400 below the world. GoBack passes 0, -400 again, so it leaves the way
         // it came.
         buttonGroup.setPosition(0, -400);
-        buttonGroup.addAction(Actions.a(0, 0, 1.5f, Interpolation.E));
+        buttonGroup.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.circleOut));
         // Must run after girls, backGraund, the three buttons, fonTRezult and sound are
         // constructed, because Tipe calls into each of them.
         Tipe();
-        stage.b(girls);
-        stage.b(buttonGroup);
-        stage.b(sound);
+        stage.addActor(girls);
+        stage.addActor(buttonGroup);
+        stage.addActor(sound);
     }
 
     private void GoBack(){
-        girls.addAction(Actions.a(-400, 0, 1.5f, Interpolation.E));
-        buttonGroup.addAction(Actions.a(0, -400, 1.5f, Interpolation.E));
-        fonTRezult.addAction(Actions.a(640, 440, 1.5f, Interpolation.E));
-        sound.addAction(Actions.a(-120, 10, 1.5f, Interpolation.E));
+        girls.addAction(Actions.moveTo(-400, 0, 1.5f, Interpolation.circleOut));
+        buttonGroup.addAction(Actions.moveTo(0, -400, 1.5f, Interpolation.circleOut));
+        fonTRezult.addAction(Actions.moveTo(640, 440, 1.5f, Interpolation.circleOut));
+        sound.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.circleOut));
         // safit1 stands in for all 34, since addSafits assigns them together. Null means the theme
         // is 3 or below. They are removed at once rather than animated out.
         if (safit1 != null) {
@@ -232,22 +232,22 @@ public class Rezult implements Screen {
      */
     private void Move(){
         if (pereigr.getX() == 180){
-            pereigr.addAction(Actions.a(240,320, 4));
+            pereigr.addAction(Actions.moveTo(240,320, 4));
         }
         if (pereigr.getX() == 240){
-            pereigr.addAction(Actions.a(180, 320, 4));
+            pereigr.addAction(Actions.moveTo(180, 320, 4));
         }
         if (newgame.getX() == 180){
-            newgame.addAction(Actions.a(240,200, 5));
+            newgame.addAction(Actions.moveTo(240,200, 5));
         }
         if (newgame.getX() == 240){
-            newgame.addAction(Actions.a(180, 200, 5));
+            newgame.addAction(Actions.moveTo(180, 200, 5));
         }
         if (mainm.getX() == 180){
-            mainm.addAction(Actions.a(240,80, 3));
+            mainm.addAction(Actions.moveTo(240,80, 3));
         }
         if (mainm.getX() == 240){
-            mainm.addAction(Actions.a(180, 80, 3));
+            mainm.addAction(Actions.moveTo(180, 80, 3));
         }
     }
 
@@ -256,22 +256,22 @@ public class Rezult implements Screen {
      * again. obloco4 runs right to left, the others left to right.
      */
     private void OblMove() {
-        if (obloco1.getX() == 0) { obloco1.addAction(Actions.a(640, 400, 25)); }
+        if (obloco1.getX() == 0) { obloco1.addAction(Actions.moveTo(640, 400, 25)); }
         if (obloco1.getX() == 640) { obloco1.setPosition(-277, 400); }
         // Order matters: the reset on the line above makes this check true in the same call, so
         // the next crossing starts without waiting a frame.
-        if (obloco1.getX() == -277) { obloco1.addAction(Actions.a(640, 400, 25)); }
-        if (obloco3.getX() == 103){ obloco3.addAction(Actions.a(640, 700, 15)); }
+        if (obloco1.getX() == -277) { obloco1.addAction(Actions.moveTo(640, 400, 25)); }
+        if (obloco3.getX() == 103){ obloco3.addAction(Actions.moveTo(640, 700, 15)); }
         if (obloco3.getX() == 640) { obloco3.setPosition(-277, 700); }
         // obloco3's first crossing takes 15, and every later one takes 20.
-        if (obloco3.getX() == -277){ obloco3.addAction(Actions.a(640, 700, 20)); }
-        if (obloco4.getX() == 250) { obloco4.addAction(Actions.a(-277, 850, 40)); }
+        if (obloco3.getX() == -277){ obloco3.addAction(Actions.moveTo(640, 700, 20)); }
+        if (obloco4.getX() == 250) { obloco4.addAction(Actions.moveTo(-277, 850, 40)); }
         if (obloco4.getX() == -277) { obloco4.setPosition(640, 850); }
         // Same ordering as above: after the reset to 640, this check fires in the same call.
-        if (obloco4.getX() == 640) { obloco4.addAction(Actions.a(-277, 850, 40)); }
-        if (obloco5.getX() == 300) { obloco5.addAction(Actions.a(640, 1000, 50)); }
+        if (obloco4.getX() == 640) { obloco4.addAction(Actions.moveTo(-277, 850, 40)); }
+        if (obloco5.getX() == 300) { obloco5.addAction(Actions.moveTo(640, 1000, 50)); }
         if (obloco5.getX() == 640) { obloco5.setPosition(-277, 1000); }
-        if (obloco5.getX() == -277) { obloco5.addAction(Actions.a(640, 1000, 50)); }
+        if (obloco5.getX() == -277) { obloco5.addAction(Actions.moveTo(640, 1000, 50)); }
     }
     /**
      * 34 actors in rows at y 1025, 953, 881, 806, 732, 658 and 622, with 5, 6, 6, 6, 5, 4 and 2
@@ -279,40 +279,40 @@ public class Rezult implements Screen {
      * 1.2.
      */
     private void addSafits() {
-        safit1 = new Safit(game, 0.2f, 0.8f); safit1.setPosition(197, 1025); stage.b(safit1);
-        safit2 = new Safit(game, 0.2f, 1.1f); safit2.setPosition(270, 1025); stage.b(safit2);
-        safit3 = new Safit(game, 0.2f, 0.9f); safit3.setPosition(343, 1025); stage.b(safit3);
-        safit4 = new Safit(game, 0.2f, 0.5f); safit4.setPosition(417, 1025); stage.b(safit4);
-        safit5 = new Safit(game, 0.2f, 1.2f); safit5.setPosition(489, 1025); stage.b(safit5);
-        safit6 = new Safit(game, 0.2f, 1.0f); safit6.setPosition(178, 953); stage.b(safit6);
-        safit7 = new Safit(game, 0.2f, 0.7f); safit7.setPosition(252, 953); stage.b(safit7);
-        safit8 = new Safit(game, 0.2f, 0.6f); safit8.setPosition(324, 953); stage.b(safit8);
-        safit9 = new Safit(game, 0.2f, 0.5f); safit9.setPosition(398, 953); stage.b(safit9);
-        safit10 = new Safit(game, 0.2f, 0.9f); safit10.setPosition(472, 953); stage.b(safit10);
-        safit11 = new Safit(game, 0.2f, 1.0f); safit11.setPosition(545, 953); stage.b(safit11);
-        safit12 = new Safit(game, 0.2f, 0.8f); safit12.setPosition(178, 881); stage.b(safit12);
-        safit13 = new Safit(game, 0.2f, 0.6f); safit13.setPosition(252, 881); stage.b(safit13);
-        safit14 = new Safit(game, 0.2f, 1.0f); safit14.setPosition(324, 881); stage.b(safit14);
-        safit15 = new Safit(game, 0.2f, 0.7f); safit15.setPosition(398, 881); stage.b(safit15);
-        safit16 = new Safit(game, 0.2f, 0.8f); safit16.setPosition(472, 881); stage.b(safit16);
-        safit17 = new Safit(game, 0.2f, 1.1f); safit17.setPosition(545, 881); stage.b(safit17);
-        safit18 = new Safit(game, 0.2f, 0.9f); safit18.setPosition(178, 806); stage.b(safit18);
-        safit19 = new Safit(game, 0.2f, 0.5f); safit19.setPosition(252, 806); stage.b(safit19);
-        safit20 = new Safit(game, 0.2f, 1.2f); safit20.setPosition(324, 806); stage.b(safit20);
-        safit21 = new Safit(game, 0.2f, 1.0f); safit21.setPosition(398, 806); stage.b(safit21);
-        safit22 = new Safit(game, 0.2f, 0.7f); safit22.setPosition(472, 806); stage.b(safit22);
-        safit23 = new Safit(game, 0.2f, 0.6f); safit23.setPosition(545, 806); stage.b(safit23);
-        safit24 = new Safit(game, 0.2f, 0.5f); safit24.setPosition(214, 732); stage.b(safit24);
-        safit25 = new Safit(game, 0.2f, 0.9f); safit25.setPosition(288, 732); stage.b(safit25);
-        safit26 = new Safit(game, 0.2f, 1.0f); safit26.setPosition(362, 732); stage.b(safit26);
-        safit27 = new Safit(game, 0.2f, 0.8f); safit27.setPosition(436, 732); stage.b(safit27);
-        safit28 = new Safit(game, 0.2f, 0.6f); safit28.setPosition(510, 732); stage.b(safit28);
-        safit29 = new Safit(game, 0.2f, 1.0f); safit29.setPosition(288, 658); stage.b(safit29);
-        safit30 = new Safit(game, 0.2f, 0.7f); safit30.setPosition(362, 658); stage.b(safit30);
-        safit31 = new Safit(game, 0.2f, 0.8f); safit31.setPosition(436, 658); stage.b(safit31);
-        safit32 = new Safit(game, 0.2f, 1.1f); safit32.setPosition(510, 658); stage.b(safit32);
-        safit33 = new Safit(game, 0.2f, 0.9f); safit33.setPosition(398, 622); stage.b(safit33);
-        safit34 = new Safit(game, 0.2f, 0.5f); safit34.setPosition(472, 622); stage.b(safit34);
+        safit1 = new Safit(game, 0.2f, 0.8f); safit1.setPosition(197, 1025); stage.addActor(safit1);
+        safit2 = new Safit(game, 0.2f, 1.1f); safit2.setPosition(270, 1025); stage.addActor(safit2);
+        safit3 = new Safit(game, 0.2f, 0.9f); safit3.setPosition(343, 1025); stage.addActor(safit3);
+        safit4 = new Safit(game, 0.2f, 0.5f); safit4.setPosition(417, 1025); stage.addActor(safit4);
+        safit5 = new Safit(game, 0.2f, 1.2f); safit5.setPosition(489, 1025); stage.addActor(safit5);
+        safit6 = new Safit(game, 0.2f, 1.0f); safit6.setPosition(178, 953); stage.addActor(safit6);
+        safit7 = new Safit(game, 0.2f, 0.7f); safit7.setPosition(252, 953); stage.addActor(safit7);
+        safit8 = new Safit(game, 0.2f, 0.6f); safit8.setPosition(324, 953); stage.addActor(safit8);
+        safit9 = new Safit(game, 0.2f, 0.5f); safit9.setPosition(398, 953); stage.addActor(safit9);
+        safit10 = new Safit(game, 0.2f, 0.9f); safit10.setPosition(472, 953); stage.addActor(safit10);
+        safit11 = new Safit(game, 0.2f, 1.0f); safit11.setPosition(545, 953); stage.addActor(safit11);
+        safit12 = new Safit(game, 0.2f, 0.8f); safit12.setPosition(178, 881); stage.addActor(safit12);
+        safit13 = new Safit(game, 0.2f, 0.6f); safit13.setPosition(252, 881); stage.addActor(safit13);
+        safit14 = new Safit(game, 0.2f, 1.0f); safit14.setPosition(324, 881); stage.addActor(safit14);
+        safit15 = new Safit(game, 0.2f, 0.7f); safit15.setPosition(398, 881); stage.addActor(safit15);
+        safit16 = new Safit(game, 0.2f, 0.8f); safit16.setPosition(472, 881); stage.addActor(safit16);
+        safit17 = new Safit(game, 0.2f, 1.1f); safit17.setPosition(545, 881); stage.addActor(safit17);
+        safit18 = new Safit(game, 0.2f, 0.9f); safit18.setPosition(178, 806); stage.addActor(safit18);
+        safit19 = new Safit(game, 0.2f, 0.5f); safit19.setPosition(252, 806); stage.addActor(safit19);
+        safit20 = new Safit(game, 0.2f, 1.2f); safit20.setPosition(324, 806); stage.addActor(safit20);
+        safit21 = new Safit(game, 0.2f, 1.0f); safit21.setPosition(398, 806); stage.addActor(safit21);
+        safit22 = new Safit(game, 0.2f, 0.7f); safit22.setPosition(472, 806); stage.addActor(safit22);
+        safit23 = new Safit(game, 0.2f, 0.6f); safit23.setPosition(545, 806); stage.addActor(safit23);
+        safit24 = new Safit(game, 0.2f, 0.5f); safit24.setPosition(214, 732); stage.addActor(safit24);
+        safit25 = new Safit(game, 0.2f, 0.9f); safit25.setPosition(288, 732); stage.addActor(safit25);
+        safit26 = new Safit(game, 0.2f, 1.0f); safit26.setPosition(362, 732); stage.addActor(safit26);
+        safit27 = new Safit(game, 0.2f, 0.8f); safit27.setPosition(436, 732); stage.addActor(safit27);
+        safit28 = new Safit(game, 0.2f, 0.6f); safit28.setPosition(510, 732); stage.addActor(safit28);
+        safit29 = new Safit(game, 0.2f, 1.0f); safit29.setPosition(288, 658); stage.addActor(safit29);
+        safit30 = new Safit(game, 0.2f, 0.7f); safit30.setPosition(362, 658); stage.addActor(safit30);
+        safit31 = new Safit(game, 0.2f, 0.8f); safit31.setPosition(436, 658); stage.addActor(safit31);
+        safit32 = new Safit(game, 0.2f, 1.1f); safit32.setPosition(510, 658); stage.addActor(safit32);
+        safit33 = new Safit(game, 0.2f, 0.9f); safit33.setPosition(398, 622); stage.addActor(safit33);
+        safit34 = new Safit(game, 0.2f, 0.5f); safit34.setPosition(472, 622); stage.addActor(safit34);
     }
     /**
      * Themes 1 to 3 use backGraund and fonTRezult 1 and button tip 2. Themes 4 to 6 use 2 and 1.
@@ -381,16 +381,16 @@ public class Rezult implements Screen {
     public void show() {
         Gdx.input.setInputProcessor(stage);
         Gdx.app.log("welcom", "Rezult");
-        Gdx.input.b(true);
+        Gdx.input.setCatchBackKey(true);
     }
 
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(1, 1, 1, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        stage.act(Gdx.graphics.f());
-        stage.a();
-        if (Gdx.input.c(Input.Keys.BACK)){
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
+        if (Gdx.input.isKeyPressed(Input.Keys.BACK)){
         }
         // Move runs every frame for all themes. OblMove runs only for themes below 4, matching the
         // constructor's cloud check.
@@ -408,7 +408,7 @@ public class Rezult implements Screen {
         Assets.Load();
         // The empty loop spins without yielding. resume does not return, and nothing else runs on
         // this thread, until Assets.manager.a() returns true.
-        while (!Assets.manager.a()) {
+        while (!Assets.manager.update()) {
         }
     }
     @Override

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.Back;
@@ -28,8 +28,8 @@ import com.dorrinex.game.actor.TexGr;
 public class Ruls implements Screen {
     private Stage stage;
     private Group buttonGroup;
-    private j camera;
-    private b viewPort;
+    private OrthographicCamera camera;
+    private StretchViewport viewPort;
     private ForTwo game;
     private BackGraund backGraund;
     // drifting decorations, shown for themes below 4
@@ -48,11 +48,11 @@ public class Ruls implements Screen {
 
     public Ruls(ForTwo game){
         this.game = game;
-        camera = new j();
-        viewPort = new b(640, 1138, camera);
+        camera = new OrthographicCamera();
+        viewPort = new StretchViewport(640, 1138, camera);
         stage = new Stage(viewPort);
         backGraund = new BackGraund(this.game, 1);
-        stage.b(backGraund);
+        stage.addActor(backGraund);
         setBlo(true);
 
         obloco1 = new Obloco();
@@ -65,7 +65,7 @@ public class Ruls implements Screen {
         obloco5.setPosition(300, 1000);
 
         // This is the same test render uses before calling OblMove.
-        if (game.hud.getTema() < 4){ stage.b(obloco1); stage.b(obloco3); stage.b(obloco4); stage.b(obloco5);}
+        if (game.hud.getTema() < 4){ stage.addActor(obloco1); stage.addActor(obloco3); stage.addActor(obloco4); stage.addActor(obloco5);}
         buttonGroup = new Group();
         fonText = new FonText(this.game, 1);
         fonText.setPosition(15, 200);
@@ -74,7 +74,7 @@ public class Ruls implements Screen {
         buttonGroup.addActor(texGr);
         back = new Back(this.game, 2);
         back.setPosition(-120, 10);
-        back.addAction(Actions.a(-10,10,1.5f, Interpolation.E));
+        back.addAction(Actions.moveTo(-10,10,1.5f, Interpolation.circleOut));
         back.addListener(new InputListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -100,46 +100,46 @@ public class Ruls implements Screen {
         // Starts at x=640, the right edge of the 640-wide world. GoBack passes 640, 0 again, so
         // the panel leaves the way it came.
         buttonGroup.setPosition(640,0);
-        buttonGroup.addAction(Actions.a(0, 0, 1.5f, Interpolation.E));
-        stage.b(buttonGroup);
-        stage.b(back);
+        buttonGroup.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.circleOut));
+        stage.addActor(buttonGroup);
+        stage.addActor(back);
     }
 
     private void GoBack(){
-        buttonGroup.addAction(Actions.a(640, 0, 1.5f, Interpolation.E));
-        back.addAction(Actions.a(-120, 10, 1.5f, Interpolation.E));
+        buttonGroup.addAction(Actions.moveTo(640, 0, 1.5f, Interpolation.circleOut));
+        back.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.circleOut));
     }
 
     private void OblMove() {
-        if (obloco1.getX() == 0) { obloco1.addAction(Actions.a(640, 400, 25)); }
+        if (obloco1.getX() == 0) { obloco1.addAction(Actions.moveTo(640, 400, 25)); }
         if (obloco1.getX() == 640) { obloco1.setPosition(-277, 400); }
         // Order matters: the reset on the line above makes this check true in the same call.
-        if (obloco1.getX() == -277) { obloco1.addAction(Actions.a(640, 400, 25)); }
-        if (obloco3.getX() == 103){ obloco3.addAction(Actions.a(640, 700, 15)); }
+        if (obloco1.getX() == -277) { obloco1.addAction(Actions.moveTo(640, 400, 25)); }
+        if (obloco3.getX() == 103){ obloco3.addAction(Actions.moveTo(640, 700, 15)); }
         if (obloco3.getX() == 640) { obloco3.setPosition(-277, 700); }
-        if (obloco3.getX() == -277){ obloco3.addAction(Actions.a(640, 700, 20)); }
-        if (obloco4.getX() == 250) { obloco4.addAction(Actions.a(-277, 850, 40)); }
+        if (obloco3.getX() == -277){ obloco3.addAction(Actions.moveTo(640, 700, 20)); }
+        if (obloco4.getX() == 250) { obloco4.addAction(Actions.moveTo(-277, 850, 40)); }
         if (obloco4.getX() == -277) { obloco4.setPosition(640, 850); }
-        if (obloco4.getX() == 640) { obloco4.addAction(Actions.a(-277, 850, 40)); }
-        if (obloco5.getX() == 300) { obloco5.addAction(Actions.a(640, 1000, 50)); }
+        if (obloco4.getX() == 640) { obloco4.addAction(Actions.moveTo(-277, 850, 40)); }
+        if (obloco5.getX() == 300) { obloco5.addAction(Actions.moveTo(640, 1000, 50)); }
         if (obloco5.getX() == 640) { obloco5.setPosition(-277, 1000); }
-        if (obloco5.getX() == -277) { obloco5.addAction(Actions.a(640, 1000, 50)); }
+        if (obloco5.getX() == -277) { obloco5.addAction(Actions.moveTo(640, 1000, 50)); }
     }
 
     @Override
     public void show() {
         Gdx.input.setInputProcessor(stage);
         Gdx.app.log("welcom", "Ruls");
-        Gdx.input.b(true);
+        Gdx.input.setCatchBackKey(true);
     }
 
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(1, 1, 1, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        stage.act(Gdx.graphics.f());
-        stage.a();
-        if (Gdx.input.c(Input.Keys.BACK)){
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
+        if (Gdx.input.isKeyPressed(Input.Keys.BACK)){
         }
 
         if (game.hud.getTema() < 4) {OblMove();}
@@ -155,7 +155,7 @@ public class Ruls implements Screen {
         Assets.Load();
         // The empty loop spins without yielding. resume does not return until Assets.manager.a()
         // returns true.
-        while (!Assets.manager.a()) {
+        while (!Assets.manager.update()) {
         }
     }
     @Override

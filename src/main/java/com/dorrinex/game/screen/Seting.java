@@ -2,7 +2,7 @@ package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.Back;
@@ -20,8 +20,8 @@ import com.dorrinex.game.actor.Safit;
 
 public class Seting implements Screen {
     private ForTwo game;
-    private j camera;
-    private b viewPort;
+    private OrthographicCamera camera;
+    private StretchViewport viewPort;
     private Stage stage;
     private BackGraund backGraund;
     private Group actorGroup;
@@ -72,9 +72,9 @@ public class Seting implements Screen {
 
     public Seting(final ForTwo game) {
         this.game = game;
-        camera = new j();
+        camera = new OrthographicCamera();
         // All positions on this screen are in this 640 x 1138 virtual space, not in screen pixels.
-        viewPort = new b(640, 1138, camera);
+        viewPort = new StretchViewport(640, 1138, camera);
         stage = new Stage(viewPort);
         backGraund = new BackGraund(this.game, 2);
         stage.addActor(backGraund);
@@ -91,7 +91,7 @@ public class Seting implements Screen {
         back.setPosition(-120, 10);
         // The arrow starts off the left edge at x = -120 and slides 110 units right to x = -10
         // over 1.5 s. GoBack() reverses this move.
-        back.addAction(Actions.moveTo(-10, 10, 1.5f, Interpolation.E));
+        back.addAction(Actions.moveTo(-10, 10, 1.5f, Interpolation.circleOut));
         back.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -119,7 +119,7 @@ public class Seting implements Screen {
         // The group starts one full viewport width to the right (x = 640) and slides to 0.
         // GoBack() sends it back to 640.
         actorGroup.setPosition(640, 0);
-        actorGroup.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.E));
+        actorGroup.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.circleOut));
         // Actors added later are drawn on top and are hit first. The resulting order is
         // background, Safits, text group, then the back arrow.
         stage.addActor(actorGroup);
@@ -127,8 +127,8 @@ public class Seting implements Screen {
     }
 
     private void GoBack() {
-        actorGroup.addAction(Actions.moveTo(640, 0, 1.5f, Interpolation.E));
-        back.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.E));
+        actorGroup.addAction(Actions.moveTo(640, 0, 1.5f, Interpolation.circleOut));
+        back.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.circleOut));
     }
 
     /**
@@ -253,7 +253,7 @@ public class Seting implements Screen {
         // Without this, the stage and its back listener receive no touches.
         Gdx.input.setInputProcessor(stage);
         Gdx.app.log("welcom", "Ruls");
-        Gdx.input.b(true);
+        Gdx.input.setCatchBackKey(true);
     }
 
     @Override
@@ -261,10 +261,10 @@ public class Seting implements Screen {
         // Clear to opaque white before the stage draws over it.
         Gdx.gl.glClearColor(1, 1, 1, 1);
         Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
-        stage.act(Gdx.graphics.f());
+        stage.act(Gdx.graphics.getDeltaTime());
         stage.draw();
         // key code 4 is the back key; pressing it does nothing here
-        if (Gdx.input.c(4)) {
+        if (Gdx.input.isKeyPressed(4)) {
         }
     }
 
@@ -280,7 +280,7 @@ public class Seting implements Screen {
     public void resume() {
         Assets.Load();
         // This loop blocks resume() until Assets.manager.a() returns true.
-        while (!Assets.manager.a()) {
+        while (!Assets.manager.update()) {
         }
     }
 

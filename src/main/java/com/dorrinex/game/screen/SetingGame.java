@@ -1,19 +1,19 @@
 package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.f.a.a.a;
-import com.badlogic.gdx.f.a.b.f;
-import com.badlogic.gdx.f.a.c.l;
-import com.badlogic.gdx.f.a.e;
-import com.badlogic.gdx.f.a.g;
-import com.badlogic.gdx.f.a.h;
-import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.m;
-import com.badlogic.gdx.math.d;
-import com.badlogic.gdx.utils.am;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.actor.Back;
@@ -26,23 +26,23 @@ import com.dorrinex.game.actor.Obloco;
 import com.dorrinex.game.actor.Safit;
 import com.dorrinex.game.actor.Sound;
 
-public class SetingGame implements m {
+public class SetingGame implements Screen {
 
     private ForTwo game;
-    private j camera;
-    private b viewPort;
-    private h stage;
+    private OrthographicCamera camera;
+    private StretchViewport viewPort;
+    private Stage stage;
     private BackGraund backGraund;
-    private c mySmallFont;
-    private com.badlogic.gdx.f.a.b.b.a labelStyle;
+    private BitmapFont mySmallFont;
+    private com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle;
     private Obloco cloud1,  cloud2, cloud3, cloud4, cloud5;
     private Girls girls;
     private FonText fonText;
-    private f sliderPeople, sliderRound;
-    private com.badlogic.gdx.f.a.b.b peopl, round;
+    private Slider sliderPeople, sliderRound;
+    private com.badlogic.gdx.scenes.scene2d.ui.Label peopl, round;
     private Nadpis2 nadpis;
     private ButA start;
-    private e menuGroup;
+    private Group menuGroup;
     private Back back;
     private Sound sound;
     private Boolean enabled;
@@ -56,15 +56,15 @@ public class SetingGame implements m {
 
     public SetingGame(final ForTwo gam) {
         this.game = gam;
-        camera = new j();
+        camera = new OrthographicCamera();
         // All positions and widths below are in this 640 × 1138 unit space.
-        viewPort = new b(640, 1138, camera);
-        stage = new h(viewPort);
+        viewPort = new StretchViewport(640, 1138, camera);
+        stage = new Stage(viewPort);
         backGraund = new BackGraund(this.game, 1);
-        stage.b(backGraund);
+        stage.addActor(backGraund);
         setBlo(true);
-        mySmallFont = Assets.manager.a("cb.ttf", c.class);
-        labelStyle = new com.badlogic.gdx.f.a.b.b.a(mySmallFont, com.badlogic.gdx.graphics.b.c);
+        mySmallFont = Assets.manager.get("cb.ttf", BitmapFont.class);
+        labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(mySmallFont, com.badlogic.gdx.graphics.Color.BLACK);
         cloud1 = new Obloco();
         cloud1.setPosition(0, 400);
         cloud3 = new Obloco();
@@ -74,56 +74,56 @@ public class SetingGame implements m {
         cloud5 = new Obloco();
         cloud5.setPosition(300, 1000);
         if (this.game.hud.getTema() < 4) {
-        stage.b(cloud1);
-        stage.b(cloud3);
-        stage.b(cloud4);
-        stage.b(cloud5);
+        stage.addActor(cloud1);
+        stage.addActor(cloud3);
+        stage.addActor(cloud4);
+        stage.addActor(cloud5);
         }
         if (this.game.hud.getTema() > 3) {
         createSafits();
         }
         girls = new Girls(1);
         girls.setPosition(-400, 0);
-        girls.addAction(a.a(-50.0f, 0.0f, 1.5f, d.E));
+        girls.addAction(Actions.moveTo(-50.0f, 0.0f, 1.5f, Interpolation.circleOut));
         fonText = new FonText(this.game, 1);
         fonText.setPosition(640, 250);
-        fonText.addAction(a.a(15.0f, 250.0f, 1.5f, d.E));
-        l ruchka = new l(Assets.manager.a("img/atl.pack", n.class).a("dot"));
-        l ruchka2 = new l(Assets.manager.a("img/atl.pack", n.class).a("bar"));
-        f.a sliderStyle = new f.a(ruchka2, ruchka);
+        fonText.addAction(Actions.moveTo(15.0f, 250.0f, 1.5f, Interpolation.circleOut));
+        TextureRegionDrawable ruchka = new TextureRegionDrawable(Assets.manager.get("img/atl.pack", TextureAtlas.class).findRegion("dot"));
+        TextureRegionDrawable ruchka2 = new TextureRegionDrawable(Assets.manager.get("img/atl.pack", TextureAtlas.class).findRegion("bar"));
+        Slider.SliderStyle sliderStyle = new Slider.SliderStyle(ruchka2, ruchka);
         // Players range from 2 to 10 in steps of 1 and start at 2. Rounds range from 5 to 20 and
         // start at 5.
-        sliderPeople = new f(2.0f, 10.0f, 1.0f, false, sliderStyle);
+        sliderPeople = new Slider(2.0f, 10.0f, 1.0f, false, sliderStyle);
         sliderPeople.setWidth(380);
         sliderPeople.setPosition(225, 525);
-        sliderPeople.a(2.0f);
-        sliderRound = new f(5.0f, 20.0f, 1.0f, false, sliderStyle);
+        sliderPeople.setValue(2.0f);
+        sliderRound = new Slider(5.0f, 20.0f, 1.0f, false, sliderStyle);
         sliderRound.setWidth(380);
         sliderRound.setPosition(225, 355);
-        sliderRound.a(5.0f);
+        sliderRound.setValue(5.0f);
         // The label reads the bundle text plus " = " plus the rounded value, for example "… = 2".
-        peopl = new com.badlogic.gdx.f.a.b.b(this.game.myBundle.a("pl") + " = " + Math.round(sliderPeople.f()), labelStyle);
+        peopl = new com.badlogic.gdx.scenes.scene2d.ui.Label(this.game.myBundle.get("pl") + " = " + Math.round(sliderPeople.getValue()), labelStyle);
         peopl.setWidth(380);
         peopl.setHeight(40);
-        peopl.a(1);
-        peopl.a(true);
+        peopl.setAlignment(1);
+        peopl.setWrap(true);
         peopl.setPosition(225, 600);
-        round = new com.badlogic.gdx.f.a.b.b(this.game.myBundle.a("rau") + " = " + Math.round(sliderRound.f()), labelStyle);
+        round = new com.badlogic.gdx.scenes.scene2d.ui.Label(this.game.myBundle.get("rau") + " = " + Math.round(sliderRound.getValue()), labelStyle);
         round.setWidth(380);
         round.setHeight(40);
-        round.a(1);
-        round.a(true);
+        round.setAlignment(1);
+        round.setWrap(true);
         round.setPosition(225, 430);
-        nadpis = new Nadpis2(this.game, this.game.myBundle.a("nactr"));
+        nadpis = new Nadpis2(this.game, this.game.myBundle.get("nactr"));
         nadpis.setPosition(0, 700);
         // The title starts at scale 0 and grows to full size over 1.5 s.
         nadpis.setScale(0.0f);
-        nadpis.addAction(a.b(1.0f, 1.0f, 1.5f));
-        start = new ButA(this.game, 1, this.game.myBundle.a("dale"));
+        nadpis.addAction(Actions.scaleTo(1.0f, 1.0f, 1.5f));
+        start = new ButA(this.game, 1, this.game.myBundle.get("dale"));
         start.setPosition(190, 80);
-        start.addListener(new g() {
+        start.addListener(new InputListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 // The flag is set once in the constructor and cleared only by Start or Back, so a
                 // second tap during the 1.5 s exit slide is ignored. It is a boxed Boolean, so it
                 // must be set before any tap arrives or the unboxing here fails.
@@ -133,14 +133,14 @@ public class SetingGame implements m {
                     GoBack();
                     // When getTema() is 6 or more, sliderPeople is never added to menuGroup. Its
                     // value then stays at the initial 2, and 2 is stored as the player count.
-                    game.hud.setMatchplayer(Math.round(sliderPeople.f()));
-                    game.hud.setMatchround(Math.round(sliderRound.f()));
+                    game.hud.setMatchplayer(Math.round(sliderPeople.getValue()));
+                    game.hud.setMatchround(Math.round(sliderRound.getValue()));
                     // The counts are read back from hud after being set, so the event reports the
                     // stored values, for example players 4 and rounds 12.
                     game.getActionResolver().yandexEvent("Игра", "{\"Кол-во игроков\":\"" + game.hud.getMatchplayer() + "\", \"Кол-во раундов\":\"" + game.hud.getMatchround() + " \"}");
                 // The 1.5 s delay matches the 1.5 s slide-out started by GoBack, so the screen
                 // switches only after the actors have left.
-                am.b(new am.a() {
+                Timer.schedule(new Timer.Task() {
 			@Override
 			public void run() {
                         game.setScreen(new NameScr(game));
@@ -150,7 +150,7 @@ public class SetingGame implements m {
                 return false;
             }
         });
-        menuGroup = new e();
+        menuGroup = new Group();
         // With getTema() of 6 or more, the player slider is left out, so only the round count can
         // be changed.
         if (this.game.hud.getTema() < 6) {
@@ -163,15 +163,15 @@ public class SetingGame implements m {
         menuGroup.addActor(start);
         back = new Back(this.game, 1);
         back.setPosition(-120, 10);
-        back.addAction(a.a(-10.0f, 10.0f, 1.5f, d.E));
-        back.addListener(new g() {
+        back.addAction(Actions.moveTo(-10.0f, 10.0f, 1.5f, Interpolation.circleOut));
+        back.addListener(new InputListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (getBlo()) {
                     setBlo(false);
                     back.Move();
                     GoBack();
-                    am.b(new am.a() {
+                    Timer.schedule(new Timer.Task() {
 			@Override
 			public void run() {
                         // Only the Back path calls dispose() before switching screens.
@@ -185,20 +185,20 @@ public class SetingGame implements m {
         });
         sound = new Sound(this.game, 1);
         sound.setPosition(-120, 124);
-        sound.addAction(a.a(-10.0f, 124.0f, 1.5f, d.E));
-        sound.addListener(new g() {
+        sound.addAction(Actions.moveTo(-10.0f, 124.0f, 1.5f, Interpolation.circleOut));
+        sound.addListener(new InputListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 // The sound toggle checks the flag but never clears it. It can be tapped any
                 // number of times, and it stops responding once Start or Back has been tapped.
                 if (getBlo()) {
                     sound.Move();
                     if (game.hud.getSound()) {
                         game.hud.setSound(false);
-            game.hud.mainT.b();
+            game.hud.mainT.pause();
                     } else {
                         game.hud.setSound(true);
-            game.hud.mainT.a();
+            game.hud.mainT.play();
                     }
                 }
                 return false;
@@ -207,15 +207,15 @@ public class SetingGame implements m {
         // menuGroup starts one full width (640) to the right and slides in to 0 over 1.5 s, in
         // step with the other entrance moves.
         menuGroup.setPosition(640, 0);
-        menuGroup.addAction(a.a(0.0f, 0.0f, 1.5f, d.E));
+        menuGroup.addAction(Actions.moveTo(0.0f, 0.0f, 1.5f, Interpolation.circleOut));
         // Tipe configures girls, backGraund, fonText, back, sound and start, so it must run after
         // all of them are created.
         Tipe();
-        stage.b(fonText);
-        stage.b(girls);
-        stage.b(menuGroup);
-        stage.b(back);
-        stage.b(sound);
+        stage.addActor(fonText);
+        stage.addActor(girls);
+        stage.addActor(menuGroup);
+        stage.addActor(back);
+        stage.addActor(sound);
     }
 
     /**
@@ -223,11 +223,11 @@ public class SetingGame implements m {
      * 640 and girls to -400, so the exit mirrors the entrance.
      */
     private void GoBack() {
-        girls.addAction(a.a(-400.0f, 0.0f, 1.5f, d.E));
-        menuGroup.addAction(a.a(640.0f, 0.0f, 1.5f, d.E));
-        back.addAction(a.a(-120.0f, 10.0f, 1.5f, d.E));
-        fonText.addAction(a.a(640.0f, 250.0f, 1.5f, d.E));
-        sound.addAction(a.a(-120.0f, 124.0f, 1.5f, d.E));
+        girls.addAction(Actions.moveTo(-400.0f, 0.0f, 1.5f, Interpolation.circleOut));
+        menuGroup.addAction(Actions.moveTo(640.0f, 0.0f, 1.5f, Interpolation.circleOut));
+        back.addAction(Actions.moveTo(-120.0f, 10.0f, 1.5f, Interpolation.circleOut));
+        fonText.addAction(Actions.moveTo(640.0f, 250.0f, 1.5f, Interpolation.circleOut));
+        sound.addAction(Actions.moveTo(-120.0f, 124.0f, 1.5f, Interpolation.circleOut));
         // Safits exist only when getTema() > 3, and createSafits assigns all 34 together, so
         // checking safit1 alone covers the rest.
         if (safit1 != null) {
@@ -273,10 +273,10 @@ public class SetingGame implements m {
         // the scale sits exactly on 1 or 0.95, so the button pulses between the two without
         // stacking actions.
         if (start.getScaleX() == 1) {
-            start.addAction(a.b(0.95f, 0.95f, 0.9f));
+            start.addAction(Actions.scaleTo(0.95f, 0.95f, 0.9f));
         }
         if (start.getScaleX() == 0.95f) {
-            start.addAction(a.b(1.0f, 1.0f, 0.9f));
+            start.addAction(Actions.scaleTo(1.0f, 1.0f, 0.9f));
         }
     }
 
@@ -286,7 +286,7 @@ public class SetingGame implements m {
      */
     private void OblMove() {
         if (cloud1.getX() == 0) {
-            cloud1.addAction(a.a(640.0f, 400.0f, 25.0f));
+            cloud1.addAction(Actions.moveTo(640.0f, 400.0f, 25.0f));
         }
         if (cloud1.getX() == 640) {
             cloud1.setPosition(-277, 400);
@@ -294,36 +294,36 @@ public class SetingGame implements m {
         // This check comes after the wrap above, so a cloud that has just jumped to -277 starts
         // its next drift in the same frame.
         if (cloud1.getX() == -277) {
-            cloud1.addAction(a.a(640.0f, 400.0f, 25.0f));
+            cloud1.addAction(Actions.moveTo(640.0f, 400.0f, 25.0f));
         }
         if (cloud3.getX() == 103) {
-            cloud3.addAction(a.a(640.0f, 700.0f, 15.0f));
+            cloud3.addAction(Actions.moveTo(640.0f, 700.0f, 15.0f));
         }
         // cloud3's first pass from 103 takes 15 s, and every later pass from -277 takes 20 s.
         if (cloud3.getX() == 640) {
             cloud3.setPosition(-277, 700);
         }
         if (cloud3.getX() == -277) {
-            cloud3.addAction(a.a(640.0f, 700.0f, 20.0f));
+            cloud3.addAction(Actions.moveTo(640.0f, 700.0f, 20.0f));
         }
         // cloud4 runs the other way from the rest, toward -277, and wraps back to 640.
         if (cloud4.getX() == 250) {
-            cloud4.addAction(a.a(-277.0f, 850.0f, 40.0f));
+            cloud4.addAction(Actions.moveTo(-277.0f, 850.0f, 40.0f));
         }
         if (cloud4.getX() == -277) {
             cloud4.setPosition(640, 850);
         }
         if (cloud4.getX() == 640) {
-            cloud4.addAction(a.a(-277.0f, 850.0f, 40.0f));
+            cloud4.addAction(Actions.moveTo(-277.0f, 850.0f, 40.0f));
         }
         if (cloud5.getX() == 300) {
-            cloud5.addAction(a.a(640.0f, 1000.0f, 50.0f));
+            cloud5.addAction(Actions.moveTo(640.0f, 1000.0f, 50.0f));
         }
         if (cloud5.getX() == 640) {
             cloud5.setPosition(-277, 1000);
         }
         if (cloud5.getX() == -277) {
-            cloud5.addAction(a.a(640.0f, 1000.0f, 50.0f));
+            cloud5.addAction(Actions.moveTo(640.0f, 1000.0f, 50.0f));
         }
     }
 
@@ -334,106 +334,106 @@ public class SetingGame implements m {
     private void createSafits(){
 	safit1 = new Safit(game, 0.2f, (float) 0.8);
         safit1.setPosition(197, 1025);
-        stage.b(safit1);
+        stage.addActor(safit1);
 	safit2 = new Safit(game, 0.2f, (float) 1.1);
         safit2.setPosition(270, 1025);
-        stage.b(safit2);
+        stage.addActor(safit2);
 	safit3 = new Safit(game, 0.2f, (float) 0.9);
         safit3.setPosition(343, 1025);
-        stage.b(safit3);
+        stage.addActor(safit3);
 	safit4 = new Safit(game, 0.2f, (float) 0.5);
         safit4.setPosition(417, 1025);
-        stage.b(safit4);
+        stage.addActor(safit4);
 	safit5 = new Safit(game, 0.2f, (float) 1.2);
         safit5.setPosition(489, 1025);
-        stage.b(safit5);
+        stage.addActor(safit5);
 	safit6 = new Safit(game, 0.2f, (float) 1.0);
         safit6.setPosition(178, 953);
-        stage.b(safit6);
+        stage.addActor(safit6);
 	safit7 = new Safit(game, 0.2f, (float) 0.7);
         safit7.setPosition(252, 953);
-        stage.b(safit7);
+        stage.addActor(safit7);
 	safit8 = new Safit(game, 0.2f, (float) 0.6);
         safit8.setPosition(324, 953);
-        stage.b(safit8);
+        stage.addActor(safit8);
 	safit9 = new Safit(game, 0.2f, (float) 0.5);
         safit9.setPosition(398, 953);
-        stage.b(safit9);
+        stage.addActor(safit9);
 	safit10 = new Safit(game, 0.2f, (float) 0.9);
         safit10.setPosition(472, 953);
-        stage.b(safit10);
+        stage.addActor(safit10);
 	safit11 = new Safit(game, 0.2f, (float) 1.0);
         safit11.setPosition(545, 953);
-        stage.b(safit11);
+        stage.addActor(safit11);
 	safit12 = new Safit(game, 0.2f, (float) 0.8);
         safit12.setPosition(178, 881);
-        stage.b(safit12);
+        stage.addActor(safit12);
 	safit13 = new Safit(game, 0.2f, (float) 0.6);
         safit13.setPosition(252, 881);
-        stage.b(safit13);
+        stage.addActor(safit13);
 	safit14 = new Safit(game, 0.2f, (float) 1.0);
         safit14.setPosition(324, 881);
-        stage.b(safit14);
+        stage.addActor(safit14);
 	safit15 = new Safit(game, 0.2f, (float) 0.7);
         safit15.setPosition(398, 881);
-        stage.b(safit15);
+        stage.addActor(safit15);
 	safit16 = new Safit(game, 0.2f, (float) 0.8);
         safit16.setPosition(472, 881);
-        stage.b(safit16);
+        stage.addActor(safit16);
 	safit17 = new Safit(game, 0.2f, (float) 1.1);
         safit17.setPosition(545, 881);
-        stage.b(safit17);
+        stage.addActor(safit17);
 	safit18 = new Safit(game, 0.2f, (float) 0.9);
         safit18.setPosition(178, 806);
-        stage.b(safit18);
+        stage.addActor(safit18);
 	safit19 = new Safit(game, 0.2f, (float) 0.5);
         safit19.setPosition(252, 806);
-        stage.b(safit19);
+        stage.addActor(safit19);
 	safit20 = new Safit(game, 0.2f, (float) 1.2);
         safit20.setPosition(324, 806);
-        stage.b(safit20);
+        stage.addActor(safit20);
 	safit21 = new Safit(game, 0.2f, (float) 1.0);
         safit21.setPosition(398, 806);
-        stage.b(safit21);
+        stage.addActor(safit21);
 	safit22 = new Safit(game, 0.2f, (float) 0.7);
         safit22.setPosition(472, 806);
-        stage.b(safit22);
+        stage.addActor(safit22);
 	safit23 = new Safit(game, 0.2f, (float) 0.6);
         safit23.setPosition(545, 806);
-        stage.b(safit23);
+        stage.addActor(safit23);
 	safit24 = new Safit(game, 0.2f, (float) 0.5);
         safit24.setPosition(214, 732);
-        stage.b(safit24);
+        stage.addActor(safit24);
 	safit25 = new Safit(game, 0.2f, (float) 0.9);
         safit25.setPosition(288, 732);
-        stage.b(safit25);
+        stage.addActor(safit25);
 	safit26 = new Safit(game, 0.2f, (float) 1.0);
         safit26.setPosition(362, 732);
-        stage.b(safit26);
+        stage.addActor(safit26);
 	safit27 = new Safit(game, 0.2f, (float) 0.8);
         safit27.setPosition(436, 732);
-        stage.b(safit27);
+        stage.addActor(safit27);
 	safit28 = new Safit(game, 0.2f, (float) 0.6);
         safit28.setPosition(510, 732);
-        stage.b(safit28);
+        stage.addActor(safit28);
 	safit29 = new Safit(game, 0.2f, (float) 1.0);
         safit29.setPosition(288, 658);
-        stage.b(safit29);
+        stage.addActor(safit29);
 	safit30 = new Safit(game, 0.2f, (float) 0.7);
         safit30.setPosition(362, 658);
-        stage.b(safit30);
+        stage.addActor(safit30);
 	safit31 = new Safit(game, 0.2f, (float) 0.8);
         safit31.setPosition(436, 658);
-        stage.b(safit31);
+        stage.addActor(safit31);
 	safit32 = new Safit(game, 0.2f, (float) 1.1);
         safit32.setPosition(510, 658);
-        stage.b(safit32);
+        stage.addActor(safit32);
 	safit33 = new Safit(game, 0.2f, (float) 0.9);
         safit33.setPosition(398, 622);
-        stage.b(safit33);
+        stage.addActor(safit33);
 	safit34 = new Safit(game, 0.2f, (float) 0.5);
         safit34.setPosition(472, 622);
-        stage.b(safit34);
+        stage.addActor(safit34);
     }
 
     private void Tipe() {
@@ -495,10 +495,10 @@ public class SetingGame implements m {
     public void render(float delta) {
         Gdx.gl.glClearColor(1, 1, 1, 1);
         Gdx.gl.glClear(16384);
-        stage.a(Gdx.graphics.f());
-        stage.a();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
         // the back key (code 4) is polled but not handled
-        if (Gdx.input.c(4)) {
+        if (Gdx.input.isKeyPressed(4)) {
         }
         Move();
         // Clouds are created for every theme but added to the stage only when getTema() < 4, and
@@ -507,11 +507,11 @@ public class SetingGame implements m {
         OblMove();
         }
         // The label text is rebuilt only when this slider check passes, not on every frame.
-        if (sliderPeople.m()) {
-            peopl.a(game.myBundle.a("pl") + " = " + Math.round(sliderPeople.f()));
+        if (sliderPeople.isDragging()) {
+            peopl.setText(game.myBundle.get("pl") + " = " + Math.round(sliderPeople.getValue()));
         }
-        if (sliderRound.m()) {
-            round.a(game.myBundle.a("rau") + " = " + Math.round(sliderRound.f()));
+        if (sliderRound.isDragging()) {
+            round.setText(game.myBundle.get("rau") + " = " + Math.round(sliderRound.getValue()));
         }
     }
 
@@ -522,9 +522,9 @@ public class SetingGame implements m {
 
     @Override
     public void show() {
-        Gdx.input.a(stage);
+        Gdx.input.setInputProcessor(stage);
         Gdx.app.log("welcom", "SetingGame");
-        Gdx.input.b(true);
+        Gdx.input.setCatchBackKey(true);
     }
 
     @Override
@@ -550,7 +550,7 @@ public class SetingGame implements m {
                             // This blocks the calling thread until the manager's check reports
                             // that loading has finished.
                             Assets.Load();
-                    while (!Assets.manager.a()) {
+                    while (!Assets.manager.update()) {
                     }
     }
 

@@ -1,7 +1,7 @@
 package com.dorrinex.game.utils;
 
-import com.badlogic.gdx.b.a;
-import com.badlogic.gdx.b.b;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 
@@ -49,24 +49,24 @@ public class Hud {
 
 
 
-    public a mainT;
-    public b bus;
+    public Music mainT;
+    public Sound bus;
 
     /**
      * Must run before BusPlay, which otherwise dereferences a null bus. Each call also puts tema
      * back to 0.
      */
     public void CreateSound() {
-        mainT = Assets.manager.a("sound/fonM.mp3", a.class); // фоновая музыка
-        mainT.a(0.2f);
-        mainT.a(true);
-        mainT.a();
+        mainT = Assets.manager.get("sound/fonM.mp3", Music.class); // фоновая музыка
+        mainT.setVolume(0.2f);
+        mainT.setLooping(true);
+        mainT.play();
         setTema(0);
-        bus = Assets.manager.a("sound/bus.mp3", b.class); // пыщпыщ
+        bus = Assets.manager.get("sound/bus.mp3", Sound.class); // пыщпыщ
     }
 
     public void BusPlay() {
-        if (sound) bus.a(0.5f);
+        if (sound) bus.play(0.5f);
     }
 
     public Hud(ForTwo gam) {
@@ -82,12 +82,12 @@ public class Hud {
      * Keys must match the ones the getters read.
      */
     public void setPrivas(Boolean qwer) {
-        game.getPrefs().a("privas", qwer);
-        game.getPrefs().a();
+        game.getPrefs().putBoolean("privas", qwer);
+        game.getPrefs().flush();
    }
 
     public Boolean getPrivas() {
-        return game.getPrefs().a("privas");
+        return game.getPrefs().getBoolean("privas");
     }
 
     public int getTema() {
@@ -143,94 +143,94 @@ public class Hud {
      * Keys run from name1 to name10, one per player slot, and match the points fields by number.
      */
     public String getName1() {
-        return game.getPrefs().b("name1");
+        return game.getPrefs().getString("name1");
     }
 
 
     public void setName1(String name1) {
-        game.getPrefs().a("name1", name1);
-        game.getPrefs().a();
+        game.getPrefs().putString("name1", name1);
+        game.getPrefs().flush();
     }
 
     public String getName2() {
-        return game.getPrefs().b("name2");
+        return game.getPrefs().getString("name2");
     }
 
     public void setName2(String name2) {
-        game.getPrefs().a("name2", name2);
-        game.getPrefs().a();
+        game.getPrefs().putString("name2", name2);
+        game.getPrefs().flush();
     }
 
     public String getName3() {
-        return game.getPrefs().b("name3");
+        return game.getPrefs().getString("name3");
     }
 
     public void setName3(String name3) {
-        game.getPrefs().a("name3", name3);
-        game.getPrefs().a();
+        game.getPrefs().putString("name3", name3);
+        game.getPrefs().flush();
     }
 
     public String getName4() {
-        return game.getPrefs().b("name4");
+        return game.getPrefs().getString("name4");
     }
 
     public void setName4(String name4) {
-        game.getPrefs().a("name4", name4);
-        game.getPrefs().a();
+        game.getPrefs().putString("name4", name4);
+        game.getPrefs().flush();
     }
 
     public String getName5() {
-        return game.getPrefs().b("name5");
+        return game.getPrefs().getString("name5");
     }
 
     public void setName5(String name5) {
-        game.getPrefs().a("name5", name5);
-        game.getPrefs().a();
+        game.getPrefs().putString("name5", name5);
+        game.getPrefs().flush();
     }
 
     public String getName6() {
-        return game.getPrefs().b("name6");
+        return game.getPrefs().getString("name6");
     }
 
     public void setName6(String name6) {
-        game.getPrefs().a("name6", name6);
-        game.getPrefs().a();
+        game.getPrefs().putString("name6", name6);
+        game.getPrefs().flush();
     }
 
     public String getName7() {
-        return game.getPrefs().b("name7");
+        return game.getPrefs().getString("name7");
     }
 
     public void setName7(String name7) {
-        game.getPrefs().a("name7", name7);
-        game.getPrefs().a();
+        game.getPrefs().putString("name7", name7);
+        game.getPrefs().flush();
     }
 
     public String getName8() {
-        return game.getPrefs().b("name8");
+        return game.getPrefs().getString("name8");
     }
 
     public void setName8(String name8) {
-        game.getPrefs().a("name8", name8);
-        game.getPrefs().a();
+        game.getPrefs().putString("name8", name8);
+        game.getPrefs().flush();
     }
 
     public String getName9() {
-        return game.getPrefs().b("name9");
+        return game.getPrefs().getString("name9");
     }
 
     public void setName9(String name9) {
-        game.getPrefs().a("name9", name9);
-        game.getPrefs().a();
+        game.getPrefs().putString("name9", name9);
+        game.getPrefs().flush();
     }
 
     public String getName10() {
-        return game.getPrefs().b("name10");
+        return game.getPrefs().getString("name10");
     }
 
     public void setName10(String name10) {
-        game.getPrefs().a("name10", name10);
-        game.getPrefs().a();
+        game.getPrefs().putString("name10", name10);
+        game.getPrefs().flush();
     }
 
     public Boolean getSound() {

@@ -1,7 +1,7 @@
 package com.dorrinex.game.utils;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.utils.l;
+import com.badlogic.gdx.utils.Json;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,9 +10,9 @@ public class QGenerator {//загрузка вопросов из файла и 
     public ArrayList<QS> question;
 
     public QGenerator(String fail) {
-        l json = new l(); // Инициализируем Json
+        Json json = new Json(); // Инициализируем Json
 
-        question = json.a(ArrayList.class, QS.class, Gdx.files.b(fail)); //читаем список вопросов из файла
+        question = json.fromJson(ArrayList.class, QS.class, Gdx.files.internal(fail)); //читаем список вопросов из файла
         // Shuffled once per construction, so each new generator gives a fresh order.
         Collections.shuffle(question);
     }

@@ -1,0 +1,180 @@
+package com.dorrinex.game;
+
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.pay.PurchaseManager;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.dorrinex.game.stubs.StubPurchaseManager;
+import java.lang.reflect.Field;
+import java.nio.IntBuffer;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+/**
+ * Runs the real ForTwo, joined as the desktop start joins it, under the headless backend. GL goes
+ * to a Mockito mock whose shaders compile and link; music and sounds are Mockito mocks, so a test
+ * can see what the game plays.
+ */
+public class Harness {
+    public final ForTwo game;
+    public final ActionResolver actions = mock(ActionResolver.class);
+    private final HeadlessApplication app;
+    private final AtomicReference<Throwable> failure = new AtomicReference<>();
+
+    /** Clears the stored preferences, then starts the game. */
+    public static Harness fresh() {
+        clearPrefs();
+        return new Harness(new StubPurchaseManager());
+    }
+
+    public static void clearPrefs() {
+        Preferences prefs = prefs();
+        prefs.clear();
+        prefs.flush();
+    }
+
+    /** The stored preferences, read afresh from the file. */
+    public static Preferences prefs() {
+        return new com.badlogic.gdx.backends.headless.HeadlessPreferences("ForTwo", ".prefs/");
+    }
+
+    public Harness(PurchaseManager purchaseManager) {
+        GL20 gl = mock(GL20.class);
+        doAnswer(inv -> {
+            int pname = inv.getArgument(1);
+            ((IntBuffer) inv.getArgument(2)).put(0, pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
+            return null;
+        }).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
+        doAnswer(inv -> {
+            int pname = inv.getArgument(1);
+            ((IntBuffer) inv.getArgument(2)).put(0, pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
+            return null;
+        }).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
+        when(gl.glCreateShader(anyInt())).thenReturn(1);
+        when(gl.glCreateProgram()).thenReturn(1);
+        Gdx.gl = Gdx.gl20 = gl;
+        Audio audio = mock(Audio.class);
+        when(audio.newMusic(any(FileHandle.class))).thenAnswer(inv -> mock(Music.class));
+        when(audio.newSound(any(FileHandle.class))).thenAnswer(inv -> mock(Sound.class));
+        game = new ForTwo(actions);
+        game.setPlatformResolver(new PlatformResolver(game, purchaseManager));
+        app = new HeadlessApplication(new ApplicationListener() {
+            public void create() {
+                Gdx.audio = audio;
+                guard(game::create);
+            }
+            public void resize(int width, int height) { game.resize(width, height); }
+            public void render() { guard(game::render); }
+            public void pause() { game.pause(); }
+            public void resume() { game.resume(); }
+            public void dispose() { game.dispose(); }
+        });
+        waitFor(() -> game.getScreen() != null);
+    }
+
+    private void guard(Runnable step) {
+        if (failure.get() != null) return;
+        try {
+            step.run();
+        } catch (Throwable t) {
+            failure.set(t);
+        }
+    }
+
+    /** Runs the code on the game's thread and waits for it. */
+    public void run(Runnable code) {
+        CountDownLatch done = new CountDownLatch(1);
+        app.postRunnable(() -> {
+            guard(code);
+            done.countDown();
+        });
+        try {
+            if (!done.await(20, TimeUnit.SECONDS)) throw new AssertionError("game thread did not answer");
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        check();
+    }
+
+    public <T> T get(Supplier<T> value) {
+        AtomicReference<T> result = new AtomicReference<>();
+        run(() -> result.set(value.get()));
+        return result.get();
+    }
+
+    public void check() {
+        if (failure.get() != null) throw new AssertionError("the game failed", failure.get());
+    }
+
+    /** Polls until the condition holds, failing after 20 s or when the game throws. */
+    public void waitFor(Supplier<Boolean> condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            check();
+            if (Boolean.TRUE.equals(get(condition))) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            sleep(50);
+        }
+    }
+
+    public <S extends Screen> S waitForScreen(Class<S> type) {
+        waitFor(() -> type.isInstance(game.getScreen()));
+        return type.cast(game.getScreen());
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Reads a field, declared on the object's class or one of its superclasses. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field f = type.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** Taps the actor that the owner holds in the named field, as a touch on the stage does. */
+    public void tap(Object owner, String name) {
+        run(() -> {
+            InputEvent event = new InputEvent();
+            event.setType(InputEvent.Type.touchDown);
+            Harness.<Actor>field(owner, name).fire(event);
+        });
+    }
+
+    public void exit() {
+        app.exit();
+        sleep(300);
+    }
+}
