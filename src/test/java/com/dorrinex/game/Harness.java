@@ -16,6 +16,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.pay.PurchaseManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -164,13 +165,34 @@ public class Harness {
         throw new AssertionError("no field " + name);
     }
 
-    /** Taps the actor that the owner holds in the named field, as a touch on the stage does. */
+    /**
+     * Taps the middle of the actor that the owner holds in the named field, as a touch on the
+     * stage does: the stage finds what is under that point, which must be the actor or a part of
+     * it, and the touch goes to it.
+     */
     public void tap(Object owner, String name) {
         run(() -> {
+            Actor actor = field(owner, name);
+            Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            Actor hit = actor.getStage().hit(point.x, point.y, true);
+            if (hit == null || !(hit == actor || hit.isDescendantOf(actor)))
+                throw new AssertionError(name + " is not under the finger: " + hit);
             InputEvent event = new InputEvent();
             event.setType(InputEvent.Type.touchDown);
-            Harness.<Actor>field(owner, name).fire(event);
+            event.setStage(actor.getStage());
+            event.setStageX(point.x);
+            event.setStageY(point.y);
+            hit.fire(event);
         });
+    }
+
+    /** Whether the screen takes taps (every screen keeps that flag behind getBlo()); game thread only. */
+    public static boolean unlocked(Screen screen) {
+        try {
+            return (Boolean) screen.getClass().getMethod("getBlo").invoke(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public void exit() {
