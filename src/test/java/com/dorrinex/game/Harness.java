@@ -74,6 +74,7 @@ public class Harness {
         Audio audio = mock(Audio.class);
         when(audio.newMusic(any(FileHandle.class))).thenAnswer(inv -> mock(Music.class));
         when(audio.newSound(any(FileHandle.class))).thenAnswer(inv -> mock(Sound.class));
+        Assets.manager = null; // each start loads its assets afresh, as a new process does
         game = new ForTwo(actions);
         game.setPlatformResolver(new PlatformResolver(game, purchaseManager));
         app = new HeadlessApplication(new ApplicationListener() {
