@@ -26,6 +26,7 @@ import java.nio.IntBuffer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -134,6 +135,26 @@ public class Harness {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             sleep(50);
         }
+    }
+
+    /** Makes the screen on the game thread and shows it, as the screens hand on to each other. */
+    public <S extends Screen> S open(Function<ForTwo, S> screen) {
+        return get(() -> {
+            S opened = screen.apply(game);
+            game.setScreen(opened);
+            return opened;
+        });
+    }
+
+    /** Leaves hud as the menus leave it before a match of the theme (hud tema 1 to 6, key Obich to Two). */
+    public void prepareMatch(int tema, String theme, int players, int rounds) {
+        run(() -> {
+            game.hud.setTema(tema);
+            game.hud.setVopros(game.myBundle.get("put" + theme + "Q"));
+            game.hud.setDeistvie(game.myBundle.get("put" + theme + "A"));
+            game.hud.setMatchplayer(players);
+            game.hud.setMatchround(rounds);
+        });
     }
 
     public <S extends Screen> S waitForScreen(Class<S> type) {

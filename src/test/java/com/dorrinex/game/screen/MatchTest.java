@@ -7,7 +7,6 @@ import com.badlogic.gdx.Screen;
 import com.dorrinex.game.Harness;
 import com.dorrinex.game.actor.FonTGame;
 import com.dorrinex.game.actor.FonTRezult;
-import com.dorrinex.game.utils.Hud;
 import com.dorrinex.game.utils.QGenerator;
 import org.junit.After;
 import org.junit.Test;
@@ -19,18 +18,12 @@ public class MatchTest {
     /** Two players and two rounds of the ordinary theme, as the menus leave them, then Regim. */
     private Regim openRegim() {
         h = Harness.fresh();
+        h.prepareMatch(1, "Obich", 2, 2);
         h.run(() -> {
-            Hud hud = h.game.hud;
-            hud.setTema(1);
-            hud.setVopros(h.game.myBundle.get("putObichQ"));
-            hud.setDeistvie(h.game.myBundle.get("putObichA"));
-            hud.setMatchplayer(2);
-            hud.setMatchround(2);
-            hud.setName1("Аня");
-            hud.setName2("Борис");
-            h.game.setScreen(new Regim(h.game));
+            h.game.hud.setName1("Аня");
+            h.game.hud.setName2("Борис");
         });
-        return h.waitForScreen(Regim.class);
+        return h.open(Regim::new);
     }
 
     @After
@@ -142,9 +135,8 @@ public class MatchTest {
             h.game.hud.setRegim(regim);
             h.game.hud.setPlayer1Point(3);
             h.game.hud.setPlayer2Point(5);
-            h.game.setScreen(new Rezult(h.game));
         });
-        return h.waitForScreen(Rezult.class);
+        return h.open(Rezult::new);
     }
 
     @Test

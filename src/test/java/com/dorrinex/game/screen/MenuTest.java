@@ -11,7 +11,6 @@ import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
-import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.pay.PurchaseManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -22,7 +21,6 @@ import com.dorrinex.game.actor.FonTextSet;
 import com.dorrinex.game.actor.Name;
 import com.dorrinex.game.actor.TexGr;
 import com.dorrinex.game.stubs.StubPurchaseManager;
-import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Test;
 
@@ -42,14 +40,6 @@ public class MenuTest {
         Harness.clearPrefs();
     }
 
-    private <S extends Screen> S open(Supplier<S> screen) {
-        return h.get(() -> {
-            S opened = screen.get();
-            h.game.setScreen(opened);
-            return opened;
-        });
-    }
-
     private void setFull() {
         h.run(() -> {
             h.game.getPrefs().putBoolean("full", true);
@@ -64,21 +54,21 @@ public class MenuTest {
     @Test
     public void mainMenuOpensItsScreensAfterTheExitSlide() {
         start();
-        MainM menu = open(() -> new MainM(h.game));
+        MainM menu = h.open(MainM::new);
         h.tap(menu, "start");
         Harness.sleep(1000);
         assertSame(menu, h.game.getScreen());
         h.waitForScreen(Tema.class);
-        h.tap(open(() -> new MainM(h.game)), "ruls");
+        h.tap(h.open(MainM::new), "ruls");
         h.waitForScreen(Ruls.class);
-        h.tap(open(() -> new MainM(h.game)), "seting");
+        h.tap(h.open(MainM::new), "seting");
         h.waitForScreen(Seting.class);
     }
 
     @Test
     public void rulesShowTheBundleTexts() {
         start();
-        Ruls rules = open(() -> new Ruls(h.game));
+        Ruls rules = h.open(Ruls::new);
         TexGr texts = Harness.field(rules, "texGr");
         String[] keys = {"igrt", "obt", "det", "shk", "vec", "bz", "dpr", "igre", "cls", "nak", "ran"};
         for (int i = 0; i < keys.length; i++) {
@@ -92,7 +82,7 @@ public class MenuTest {
     @Test
     public void settingsToggleSoundAndKeepTheFullVersionLocked() {
         start();
-        Seting settings = open(() -> new Seting(h.game));
+        Seting settings = h.open(Seting::new);
         FonTextSet page = Harness.field(settings, "fonText");
         h.tap(page, "sou");
         assertFalse(h.game.hud.getSound());
@@ -110,7 +100,7 @@ public class MenuTest {
         assertNotNull(Harness.<Actor>field(page, "pay").getStage());
 
         setFull();
-        FonTextSet bought = Harness.field(open(() -> new Seting(h.game)), "fonText");
+        FonTextSet bought = Harness.field(h.open(Seting::new), "fonText");
         assertNull(Harness.<Actor>field(bought, "text3").getStage());
         assertNull(Harness.<Actor>field(bought, "pay").getStage());
         h.tap(h.game.getScreen(), "back");
@@ -120,7 +110,7 @@ public class MenuTest {
     @Test
     public void themesOpenWhenFreeOrBoughtAndAskForThePurchaseOtherwise() {
         start();
-        Tema themes = open(() -> new Tema(h.game));
+        Tema themes = h.open(Tema::new);
         verify(h.actions).showOrLoadInterstital();
         h.tap(themes, "vech");
         verify(billing).purchase("full");
@@ -135,12 +125,12 @@ public class MenuTest {
         verify(h.actions).yandexEvent(anyString(), anyString());
 
         setFull();
-        h.tap(open(() -> new Tema(h.game)), "two");
+        h.tap(h.open(Tema::new), "two");
         h.waitForScreen(SetingGame.class);
         assertEquals(6, h.game.hud.getTema());
         assertEquals(h.game.myBundle.get("putTwoQ"), h.game.hud.getVopros());
         verify(h.actions).showOrLoadInterstital();
-        h.tap(open(() -> new Tema(h.game)), "back");
+        h.tap(h.open(Tema::new), "back");
         h.waitForScreen(MainM.class);
     }
 
@@ -148,7 +138,7 @@ public class MenuTest {
     public void matchSettingsFollowTheSlidersAndStoreTheCounts() {
         start();
         h.run(() -> h.game.hud.setTema(1));
-        SetingGame settings = open(() -> new SetingGame(h.game));
+        SetingGame settings = h.open(SetingGame::new);
         h.tap(settings, "sliderPeople");
         h.tap(settings, "sliderRound");
         Harness.sleep(300);
@@ -161,12 +151,12 @@ public class MenuTest {
         verify(h.actions).yandexEvent(anyString(), anyString());
 
         h.run(() -> h.game.hud.setTema(6));
-        SetingGame forTwo = open(() -> new SetingGame(h.game));
+        SetingGame forTwo = h.open(SetingGame::new);
         assertNull(Harness.<Actor>field(forTwo, "sliderPeople").getStage());
         h.tap(forTwo, "start");
         h.waitForScreen(NameScr.class);
         assertEquals(2, h.game.hud.getMatchplayer());
-        h.tap(open(() -> new SetingGame(h.game)), "back");
+        h.tap(h.open(SetingGame::new), "back");
         h.waitForScreen(Tema.class);
     }
 
@@ -189,7 +179,7 @@ public class MenuTest {
             h.game.hud.setTema(1);
             h.game.hud.setMatchplayer(3);
         });
-        NameScr names = open(() -> new NameScr(h.game));
+        NameScr names = h.open(NameScr::new);
         type(Harness.<Name>field(names, "name1").youname, "Аня");
         type(Harness.<Name>field(names, "name2").youname, "Борис");
         type(Harness.<Name>field(names, "name3").youname, "Александрина");
@@ -199,7 +189,7 @@ public class MenuTest {
         assertEquals("Борис", Harness.prefs().getString("name2"));
         assertEquals("Александр", Harness.prefs().getString("name3"));
 
-        NameScr again = open(() -> new NameScr(h.game));
+        NameScr again = h.open(NameScr::new);
         assertEquals("Борис", h.get(() -> Harness.<Name>field(again, "name2").youname.getText()));
         h.tap(again, "back");
         h.waitForScreen(SetingGame.class);
@@ -208,17 +198,11 @@ public class MenuTest {
     @Test
     public void modeChoiceSetsTheModeOrGoesBack() {
         start();
-        h.run(() -> {
-            h.game.hud.setTema(2);
-            h.game.hud.setVopros(h.game.myBundle.get("putDetskQ"));
-            h.game.hud.setDeistvie(h.game.myBundle.get("putDetskA"));
-            h.game.hud.setMatchplayer(2);
-            h.game.hud.setMatchround(5);
-        });
-        h.tap(open(() -> new Regim(h.game)), "nakazanie");
+        h.prepareMatch(2, "Detsk", 2, 5);
+        h.tap(h.open(Regim::new), "nakazanie");
         h.waitForScreen(GameNacaz.class);
         assertEquals(2, h.game.hud.getRegim());
-        h.tap(open(() -> new Regim(h.game)), "back");
+        h.tap(h.open(Regim::new), "back");
         h.waitForScreen(NameScr.class);
     }
 }

@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 import com.dorrinex.game.Harness;
+import java.util.List;
 import java.util.function.Function;
 import org.junit.After;
 import org.junit.Test;
@@ -31,11 +32,7 @@ public class SoundAndResumeTest {
         h = Harness.fresh();
         verify(h.game.hud.mainT).setLooping(true);
         verify(h.game.hud.mainT).play();
-        Regim regim = h.get(() -> {
-            Regim screen = new Regim(h.game);
-            h.game.setScreen(screen);
-            return screen;
-        });
+        Regim regim = h.open(Regim::new);
         h.tap(regim, "sound");
         assertFalse(h.game.hud.getSound());
         verify(h.game.hud.mainT).pause();
@@ -52,24 +49,12 @@ public class SoundAndResumeTest {
     @Test
     public void everyScreenReloadsItsAssetsOnResumeAndGoesOn() {
         h = Harness.fresh();
-        h.run(() -> {
-            h.game.hud.setTema(4);
-            h.game.hud.setVopros(h.game.myBundle.get("putPatyQ"));
-            h.game.hud.setDeistvie(h.game.myBundle.get("putPatyA"));
-            h.game.hud.setMatchplayer(2);
-            h.game.hud.setMatchround(5);
-        });
-        Function<ForTwo, Screen>[] screens = new Function[] {
-            g -> new Privacy((ForTwo) g), g -> new MainM((ForTwo) g), g -> new Ruls((ForTwo) g),
-            g -> new Seting((ForTwo) g), g -> new Tema((ForTwo) g), g -> new SetingGame((ForTwo) g),
-            g -> new NameScr((ForTwo) g), g -> new Regim((ForTwo) g), g -> new GameClassic((ForTwo) g),
-            g -> new GameNacaz((ForTwo) g), g -> new GameRandom((ForTwo) g), g -> new Rezult((ForTwo) g)};
+        h.prepareMatch(4, "Paty", 2, 5);
+        List<Function<ForTwo, Screen>> screens = List.of(Privacy::new, MainM::new, Ruls::new, Seting::new,
+                Tema::new, SetingGame::new, NameScr::new, Regim::new, GameClassic::new, GameNacaz::new,
+                GameRandom::new, Rezult::new);
         for (Function<ForTwo, Screen> make : screens) {
-            Screen screen = h.get(() -> {
-                Screen opened = make.apply(h.game);
-                h.game.setScreen(opened);
-                return opened;
-            });
+            Screen screen = h.open(make);
             int loads = h.get(() -> Assets.manager.getReferenceCount("img/atl.pack"));
             h.run(() -> {
                 h.game.pause();
