@@ -14,6 +14,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
@@ -22,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.dorrinex.game.stubs.StubPurchaseManager;
 import java.lang.reflect.Field;
+import org.mockito.stubbing.Answer;
 import java.nio.IntBuffer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -54,21 +56,18 @@ public class Harness {
 
     /** The stored preferences, read afresh from the file. */
     public static Preferences prefs() {
-        return new com.badlogic.gdx.backends.headless.HeadlessPreferences("ForTwo", ".prefs/");
+        return new HeadlessPreferences("ForTwo", ".prefs/");
     }
 
     public Harness(PurchaseManager purchaseManager) {
         GL20 gl = mock(GL20.class);
-        doAnswer(inv -> {
+        Answer<Void> compiledAndLinked = inv -> {
             int pname = inv.getArgument(1);
             ((IntBuffer) inv.getArgument(2)).put(0, pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
             return null;
-        }).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
-        doAnswer(inv -> {
-            int pname = inv.getArgument(1);
-            ((IntBuffer) inv.getArgument(2)).put(0, pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
-            return null;
-        }).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
+        };
+        doAnswer(compiledAndLinked).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
+        doAnswer(compiledAndLinked).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
         when(gl.glCreateShader(anyInt())).thenReturn(1);
         when(gl.glCreateProgram()).thenReturn(1);
         Gdx.gl = Gdx.gl20 = gl;
