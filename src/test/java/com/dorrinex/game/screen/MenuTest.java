@@ -139,6 +139,8 @@ public class MenuTest {
         start();
         h.run(() -> h.game.hud.setTema(1));
         SetingGame settings = h.open(SetingGame::new);
+        // the sliders' middles fall on 6 and 12.5: tap once the slide-in has left whole coordinates
+        h.waitFor(() -> !Harness.<Actor>field(settings, "menuGroup").hasActions());
         h.tap(settings, "sliderPeople");
         h.tap(settings, "sliderRound");
         Harness.sleep(300);
