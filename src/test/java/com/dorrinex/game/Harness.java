@@ -21,6 +21,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.pay.PurchaseManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.dorrinex.game.stubs.StubPurchaseManager;
 import java.lang.reflect.Field;
 import org.mockito.stubbing.Answer;
@@ -214,6 +215,11 @@ public class Harness {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether the screen has disposed its stage, which leaves the stage without actors; game thread only. */
+    public static boolean released(Screen screen) {
+        return Harness.<Stage>field(screen, "stage").getActors().isEmpty();
     }
 
     public void exit() {

@@ -1033,6 +1033,7 @@ public class GameClassic implements Screen{
     }
 
 	public void dispose() {
+		stage.dispose();
 	}
 
 	public Boolean getBlo() {
@@ -1075,6 +1076,7 @@ public class GameClassic implements Screen{
 	}
 
 	public void resize(int width, int height) {
+		viewPort.update(width, height);
 	}
 
 	public void resume() {

@@ -134,7 +134,7 @@ public class GameNacaz implements Screen {
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        answerGroupB.addAction(Actions.scaleTo(0, 0, 0.5f));
+                        answerGroupA.addAction(Actions.scaleTo(0, 0, 0.5f));
                         // The point goes to the current player before the turn number moves on, so
                         // the player who just answered is the one who scores.
                         PointPalyer();
@@ -863,6 +863,7 @@ public class GameNacaz implements Screen {
 
     @Override
     public void dispose() {
+        stage.dispose();
     }
 
     public Boolean getBlo() {
@@ -909,6 +910,7 @@ public class GameNacaz implements Screen {
 
     @Override
     public void resize(int width, int height) {
+        viewPort.update(width, height);
     }
 
     @Override

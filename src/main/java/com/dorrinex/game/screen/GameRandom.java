@@ -1102,6 +1102,7 @@ public class GameRandom implements Screen {
 
 	@Override
 	public void dispose() {
+		stage.dispose();
 		
 	}
 
@@ -1152,6 +1153,7 @@ public class GameRandom implements Screen {
 
 	@Override
 	public void resize(int width, int height) {
+		viewPort.update(width, height);
 		
 		
 	}

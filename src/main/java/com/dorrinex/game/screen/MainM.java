@@ -181,6 +181,7 @@ public class MainM implements Screen {
 
 	@Override
 	public void resize(int width, int height) {
+		viewPort.update(width, height);
 
 	}
 
@@ -210,6 +211,7 @@ public class MainM implements Screen {
 
 	@Override
 	public void dispose() {
+		stage.dispose();
 
 	}
 

@@ -158,6 +158,7 @@ public class NameScr implements Screen {
 					Timer.schedule(new Timer.Task() {
 						@Override
 						public void run() {
+							NameScr.this.dispose();
 							game.setScreen(new Regim(game));
 						}
 					}, 1.5f);
@@ -651,6 +652,7 @@ public class NameScr implements Screen {
 
 	@Override
 	public void resize(int width, int height) {
+		viewPort.update(width, height);
 
 	}
 
@@ -680,6 +682,7 @@ public class NameScr implements Screen {
 	}
 
 	public void dispose() {
+		stage.dispose();
 	}
 
 	public Boolean getBlo() {

@@ -184,6 +184,7 @@ public class Privacy implements Screen {
 
 	@Override
 	public void resize(int width, int height) {
+		viewPort.update(width, height);
 
 
 	}
@@ -215,6 +216,7 @@ public class Privacy implements Screen {
 
 	@Override
 	public void dispose() {
+		stage.dispose();
 		
 
 	}

@@ -297,6 +297,7 @@ public class Regim implements Screen {
 
 	@Override
 	public void resize(int width, int height) {
+		viewPort.update(width, height);
 		
 
 	}
@@ -326,6 +327,7 @@ public class Regim implements Screen {
 
 	@Override
 	public void dispose() {
+		stage.dispose();
 
 	}
 	

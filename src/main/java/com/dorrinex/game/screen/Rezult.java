@@ -399,7 +399,7 @@ public class Rezult implements Screen {
     }
 
     @Override
-    public void resize(int width, int height) {}
+    public void resize(int width, int height) { viewPort.update(width, height); }
     @Override
     public void pause() {}
     @Override
@@ -414,5 +414,5 @@ public class Rezult implements Screen {
     @Override
     public void hide() {}
     @Override
-    public void dispose() {}
+    public void dispose() { stage.dispose(); }
 }

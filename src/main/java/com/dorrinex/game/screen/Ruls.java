@@ -146,7 +146,7 @@ public class Ruls implements Screen {
     }
 
     @Override
-    public void resize(int width, int height) {}
+    public void resize(int width, int height) { viewPort.update(width, height); }
     @Override
     public void pause() {}
     @Override
@@ -161,5 +161,5 @@ public class Ruls implements Screen {
     @Override
     public void hide() {}
     @Override
-    public void dispose() {}
+    public void dispose() { stage.dispose(); }
 }

@@ -270,6 +270,7 @@ public class Seting implements Screen {
 
     @Override
     public void resize(int width, int height) {
+        viewPort.update(width, height);
     }
 
     @Override
@@ -290,6 +291,7 @@ public class Seting implements Screen {
 
     @Override
     public void dispose() {
+        stage.dispose();
     }
 
     /**

@@ -143,6 +143,7 @@ public class SetingGame implements Screen {
                 Timer.schedule(new Timer.Task() {
 			@Override
 			public void run() {
+                        dispose();
                         game.setScreen(new NameScr(game));
 			}
                     }, 1.5f);
@@ -174,7 +175,6 @@ public class SetingGame implements Screen {
                     Timer.schedule(new Timer.Task() {
 			@Override
 			public void run() {
-                        // Only the Back path calls dispose() before switching screens.
                         dispose();
                         game.setScreen(new Tema(game));
 			}
@@ -517,6 +517,7 @@ public class SetingGame implements Screen {
 
     @Override
     public void resize(int width, int height) {
+        viewPort.update(width, height);
 
     }
 
@@ -555,6 +556,7 @@ public class SetingGame implements Screen {
     }
 
     public void dispose() {
+        stage.dispose();
 
     }
 }

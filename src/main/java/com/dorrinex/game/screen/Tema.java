@@ -115,6 +115,7 @@ public class Tema implements Screen {
 							ForTwo.getActionResolver().yandexEvent(
 									"\u0421\u0422\u0410\u0420\u0422",
 									"{\"\u0422\u0435\u043c\u0430\":\"\u041e\u0431\u044b\u0447\u043d\u044b\u0439\"}");
+							dispose();
 							game.setScreen(new SetingGame(game));
 
 						}
@@ -149,6 +150,7 @@ public class Tema implements Screen {
 							ForTwo.getActionResolver().yandexEvent(
 									"\u0421\u0422\u0410\u0420\u0422",
 									"{\"\u0422\u0435\u043c\u0430\":\"\u0414\u0435\u0442\u0441\u043a\u0438\u0439\"}");
+							dispose();
 							game.setScreen(new SetingGame(game));
 
 						}
@@ -181,6 +183,7 @@ public class Tema implements Screen {
 							ForTwo.getActionResolver().yandexEvent(
 									"\u0421\u0422\u0410\u0420\u0422",
 									"{\"\u0422\u0435\u043c\u0430\":\"\u0428\u043a\u043e\u043b\u0430\"}");
+							dispose();
 							game.setScreen(new SetingGame(game));
 						}
 					}, 1.5f);
@@ -230,6 +233,7 @@ public class Tema implements Screen {
 								ForTwo.getActionResolver().yandexEvent(
 										"\u0421\u0422\u0410\u0420\u0422",
 										"{\"\u0422\u0435\u043c\u0430\":\"\u0412\u0435\u0447\u0435\u0440\u0438\u043d\u043a\u0430\"}");
+								dispose();
 								game.setScreen(new SetingGame(game));
 							}
 						}, 1.5f);
@@ -270,6 +274,7 @@ public class Tema implements Screen {
 								ForTwo.getActionResolver().yandexEvent(
 										"\u0421\u0422\u0410\u0420\u0422",
 										"{\"\u0422\u0435\u043c\u0430\":\"\u0411\u0435\u0437\u0443\u043c\u0441\u0442\u0432\u043e\"}");
+								dispose();
 								game.setScreen(new SetingGame(game));
 							}
 						}, 1.5f);
@@ -312,6 +317,7 @@ public class Tema implements Screen {
 								ForTwo.getActionResolver().yandexEvent(
 										"\u0421\u0422\u0410\u0420\u0422",
 										"{\"\u0422\u0435\u043c\u0430\":\"\u0414\u043b\u044f \u0434\u0432\u043e\u0438\u0445\"}");
+								dispose();
 								game.setScreen(new SetingGame(game));
 							}
 						}, 1.5f);
@@ -344,8 +350,6 @@ public class Tema implements Screen {
 
 						@Override
 						public void run() {
-							// dispose() has an empty body, so this call releases nothing; the
-							// stage and its actors are left as they are.
 							dispose();
 							game.setScreen(new MainM(game));
 						}
@@ -621,6 +625,7 @@ public class Tema implements Screen {
 
 	@Override
 	public void dispose() {
+		stage.dispose();
 
 	}
 
@@ -666,6 +671,7 @@ public class Tema implements Screen {
 
 	@Override
 	public void resize(int width, int height) {
+		viewPort.update(width, height);
 
 	}
 

@@ -56,6 +56,7 @@ public class MatchTest {
         h.tap(regim, "classic");
         GameClassic game = h.waitForScreen(GameClassic.class);
         assertEquals(1, h.game.hud.getRegim());
+        assertTrue(h.get(() -> Harness.released(regim)));
 
         assertEquals("Аня", player(game));
         choose(game, "pravda");
@@ -77,6 +78,7 @@ public class MatchTest {
         assertEquals(entry(game, "generatorDeistvie", 1), card(game));
         h.tap(game, "nevipoln");
         h.waitForScreen(Rezult.class);
+        assertTrue(h.get(() -> Harness.released(game)));
         assertEquals(1, h.game.hud.getPlayer1Point());
         assertEquals(1, h.game.hud.getPlayer2Point());
         assertEquals(3, h.game.hud.getRoundGame());
@@ -150,6 +152,7 @@ public class MatchTest {
 
         h.tap(rezult, "pereigr");
         h.waitForScreen(GameNacaz.class);
+        assertTrue(h.get(() -> Harness.released(rezult)));
         assertEquals(0, h.game.hud.getPlayer1Point());
         assertEquals(0, h.game.hud.getPlayer2Point());
         assertEquals(1, h.game.hud.getRoundGame());

@@ -77,6 +77,7 @@ public class MenuTest {
         }
         h.tap(rules, "back");
         h.waitForScreen(MainM.class);
+        assertTrue(h.get(() -> Harness.released(rules)));
     }
 
     @Test
@@ -103,8 +104,10 @@ public class MenuTest {
         FonTextSet bought = Harness.field(h.open(Seting::new), "fonText");
         assertNull(Harness.<Actor>field(bought, "text3").getStage());
         assertNull(Harness.<Actor>field(bought, "pay").getStage());
-        h.tap(h.game.getScreen(), "back");
+        Seting left = (Seting) h.game.getScreen();
+        h.tap(left, "back");
         h.waitForScreen(MainM.class);
+        assertTrue(h.get(() -> Harness.released(left)));
     }
 
     @Test
@@ -187,6 +190,7 @@ public class MenuTest {
         type(Harness.<Name>field(names, "name3").youname, "Александрина");
         h.tap(names, "start");
         h.waitForScreen(Regim.class);
+        assertTrue(h.get(() -> Harness.released(names)));
         assertEquals("Аня", Harness.prefs().getString("name1"));
         assertEquals("Борис", Harness.prefs().getString("name2"));
         assertEquals("Александр", Harness.prefs().getString("name3"));
@@ -195,6 +199,7 @@ public class MenuTest {
         assertEquals("Борис", h.get(() -> Harness.<Name>field(again, "name2").youname.getText()));
         h.tap(again, "back");
         h.waitForScreen(SetingGame.class);
+        assertTrue(h.get(() -> Harness.released(again)));
     }
 
     @Test
