@@ -208,10 +208,10 @@ public class Harness {
         });
     }
 
-    /** Whether the screen takes taps (every screen keeps that flag behind getBlo()); game thread only. */
+    /** Whether the screen takes taps (every screen keeps that flag behind getTouchEnabled()); game thread only. */
     public static boolean unlocked(Screen screen) {
         try {
-            return (Boolean) screen.getClass().getMethod("getBlo").invoke(screen);
+            return (Boolean) screen.getClass().getMethod("getTouchEnabled").invoke(screen);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -25,7 +25,7 @@ import com.dorrinex.game.utils.QGenerator;
 /**
  * Screen for the round-based game. Players take turns, and on each turn the current player picks
  * pravda or deistvie, then marks it done or not done. Every button runs a chain of Timer tasks,
- * and inputEnabled keeps those chains from overlapping.
+ * and touchEnabled keeps those chains from overlapping.
  */
 public class GameClassic implements Screen{
 	
@@ -33,7 +33,7 @@ public class GameClassic implements Screen{
 	 * Acts as a lock. Each button sets it false before starting its timed chain, and only the last
 	 * task of that chain sets it back to true. While it is false, every touch is ignored.
 	 */
-	private Boolean inputEnabled;
+	private Boolean touchEnabled;
     private Safit safit1;
     private Safit safit10;
     private Safit safit11;
@@ -118,7 +118,7 @@ public class GameClassic implements Screen{
 		stage = new Stage(viewPort);
 		backGraund = new BackGraund(this.game, 1);
 		stage.addActor(backGraund);
-		setBlo(true);
+		setTouchEnabled(true);
 		setStopGame(false);
         setV(0);
         setD(0);
@@ -175,8 +175,8 @@ public class GameClassic implements Screen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()){
-					setBlo(false);
+				if (getTouchEnabled()){
+					setTouchEnabled(false);
 					pravda.Move();
 					Timer.schedule(new Timer.Task() {
 						
@@ -193,7 +193,7 @@ public class GameClassic implements Screen{
 									 fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
 								      fonTGame.t3G.MoveText();
 								      answerGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
-								      setBlo(true);
+								      setTouchEnabled(true);
 								}
 							}, 0.5f);
 						}
@@ -210,8 +210,8 @@ public class GameClassic implements Screen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
-				if (getBlo()){
-					setBlo(false);
+				if (getTouchEnabled()){
+					setTouchEnabled(false);
 					deistvie.Move();
 	                    Timer.schedule(new Timer.Task() {
 							
@@ -228,7 +228,7 @@ public class GameClassic implements Screen{
 										fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getD()).getQustion());
 				                        fonTGame.t3G.MoveText();
 				                        performGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
-				                        setBlo(true);
+				                        setTouchEnabled(true);
 									}
 								}, 0.5f);
 							}
@@ -244,8 +244,8 @@ public class GameClassic implements Screen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
-				if (getBlo()){
-					setBlo(false);
+				if (getTouchEnabled()){
+					setTouchEnabled(false);
 					otvet.Move();
                     Timer.schedule(new Timer.Task() {
 						
@@ -270,7 +270,7 @@ public class GameClassic implements Screen{
 								System.out.println("END GAME");
 								// Input stays locked, because nothing after this point sets it
 								// back to true.
-								setBlo(false);
+								setTouchEnabled(false);
 								setStopGame(true);
 								GoBack();
                                 // The 1.5 s delay matches the 1.5 duration of the actions GoBack
@@ -299,7 +299,7 @@ public class GameClassic implements Screen{
 										fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 	                                     fonTGame.t3G.MoveText();
 	                                     questionGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
-	                                     setBlo(true);
+	                                     setTouchEnabled(true);
 									}
 								}, 0.5f);
 	                            }
@@ -316,8 +316,8 @@ public class GameClassic implements Screen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
-				if (getBlo()){
-					setBlo(false);
+				if (getTouchEnabled()){
+					setTouchEnabled(false);
 					neotvet.Move();
 					Timer.schedule(new Timer.Task() {
 						
@@ -334,7 +334,7 @@ public class GameClassic implements Screen{
 							}
 							if(game.hud.getRoundGame() > game.hud.getMatchround()){
 								System.out.println("END GAME");
-								setBlo(false);
+								setTouchEnabled(false);
 								setStopGame(true);
 								GoBack();
 								Timer.schedule(new Timer.Task() {
@@ -358,7 +358,7 @@ public class GameClassic implements Screen{
 										fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 	                                     fonTGame.t3G.MoveText();
 	                                     questionGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
-	                                     setBlo(true);
+	                                     setTouchEnabled(true);
 									}
 								}, 0.5f);
 							}
@@ -375,8 +375,8 @@ public class GameClassic implements Screen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
-				if (getBlo()){
-					setBlo(false);
+				if (getTouchEnabled()){
+					setTouchEnabled(false);
 					vipoln.Move();
                     Timer.schedule(new Timer.Task() {
 						
@@ -393,7 +393,7 @@ public class GameClassic implements Screen{
 							}
 							if(game.hud.getRoundGame() > game.hud.getMatchround()){
 								System.out.println("END GAME");
-								setBlo(false);
+								setTouchEnabled(false);
 								setStopGame(true);
 								GoBack();
 								Timer.schedule(new Timer.Task() {
@@ -418,7 +418,7 @@ public class GameClassic implements Screen{
 										fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 	                                     fonTGame.t3G.MoveText();
 	                                     questionGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
-	                                     setBlo(true);
+	                                     setTouchEnabled(true);
 									}
 								}, 0.5f);
 							}
@@ -434,8 +434,8 @@ public class GameClassic implements Screen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
-				if (getBlo()){
-					setBlo(false);
+				if (getTouchEnabled()){
+					setTouchEnabled(false);
 					nevipoln.Move();
                     Timer.schedule(new Timer.Task() {
 						
@@ -452,7 +452,7 @@ public class GameClassic implements Screen{
 							}
 							if(game.hud.getRoundGame() > game.hud.getMatchround()){
 								System.out.println("END GAME");
-								setBlo(false);
+								setTouchEnabled(false);
 								setStopGame(true);
 								GoBack();
 								Timer.schedule(new Timer.Task() {
@@ -476,7 +476,7 @@ public class GameClassic implements Screen{
 										fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 	                                     fonTGame.t3G.MoveText();
 	                                     questionGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
-	                                     setBlo(true);
+	                                     setTouchEnabled(true);
 									}
 								}, 0.5f);
 							}
@@ -495,8 +495,8 @@ public class GameClassic implements Screen{
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (getBlo()){
-					setBlo(false);
+				if (getTouchEnabled()){
+					setTouchEnabled(false);
 					back.Move();
 					// Same exit timing as the end of the match, but it goes to Regim instead of
 					// Rezult.
@@ -524,7 +524,7 @@ public class GameClassic implements Screen{
         			int button) {
         		// Honours the lock but never sets it, so sound can be toggled any number of times
         		// between turns. It cannot be toggled while a chain is running.
-        		if(getBlo()){
+        		if(getTouchEnabled()){
         			sound.Move();
         			if(game.hud.getSound()){
         				game.hud.setSound(false);
@@ -1036,8 +1036,8 @@ public class GameClassic implements Screen{
 		stage.dispose();
 	}
 
-	public Boolean getBlo() {
-		return inputEnabled;
+	public Boolean getTouchEnabled() {
+		return touchEnabled;
 	}
 
 	public int getD() {
@@ -1085,8 +1085,8 @@ public class GameClassic implements Screen{
                                           
 	}
 
-	public void setBlo(Boolean blo) {
-		this.inputEnabled = blo;
+	public void setTouchEnabled(Boolean touchEnabled) {
+		this.touchEnabled = touchEnabled;
 	}
 
 	public void setD(int deistvieCounter) {

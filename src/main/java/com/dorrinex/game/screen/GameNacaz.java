@@ -34,7 +34,7 @@ public class GameNacaz implements Screen {
      * These are boxed values. Both are set in the constructor before any listener can read them,
      * because a null would throw when unboxed in the if checks.
      */
-    private Boolean blocked, stopGame;
+    private Boolean touchEnabled, stopGame;
     private int questionIndex;
     private int actionIndex;
     private QGenerator generatorVopros, generatorDeistvie;
@@ -67,7 +67,7 @@ public class GameNacaz implements Screen {
         stage.addActor(backGraund);
 
         // Input starts unlocked so the first tap is accepted.
-        setBlo(true);
+        setTouchEnabled(true);
         setStopGame(false);
         setV(0);
         setD(0);
@@ -125,11 +125,11 @@ public class GameNacaz implements Screen {
         otvet.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // The blocked flag lets one turn run at a time. A tap counts only while it is
+                // The touchEnabled flag lets one turn run at a time. A tap counts only while it is
                 // true, it is cleared here, and only the last delayed task sets it true again, so
                 // taps during the two 0.5 s steps are ignored.
-                if(getBlo()){
-                    setBlo(false);
+                if(getTouchEnabled()){
+                    setTouchEnabled(false);
                 otvet.Move();
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -152,9 +152,9 @@ public class GameNacaz implements Screen {
                         // 5 this happens when the wrap to player 1 would open round 6.
                         if(game.hud.getRoundGame()>game.hud.getMatchround()){
                             System.out.println("END GAME");
-                            setBlo(false);
+                            setTouchEnabled(false);
                             // stopGame stops the branch below from loading another question after
-                            // the end. blocked stays false, so no button reacts while GoBack
+                            // the end. touchEnabled stays false, so no button reacts while GoBack
                             // plays.
                             setStopGame(true);
                             GoBack();
@@ -184,7 +184,7 @@ public class GameNacaz implements Screen {
                                      fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
                                      fonTGame.t3G.MoveText();
                                     answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
-                                    setBlo(true);
+                                    setTouchEnabled(true);
                                 }
                             }, 0.5f);}
                     }
@@ -199,8 +199,8 @@ public class GameNacaz implements Screen {
         deistvie.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if(getBlo()){
-                    setBlo(false);
+                if(getTouchEnabled()){
+                    setTouchEnabled(false);
                 deistvie.Move();
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -218,7 +218,7 @@ public class GameNacaz implements Screen {
                                 fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getD()).getQustion());
                                 fonTGame.t3G.MoveText();
                                 answerGroupB.addAction(Actions.scaleTo(1, 1, 0.5f));
-                                setBlo(true);
+                                setTouchEnabled(true);
                             }
                         }, 0.5f);
                     }
@@ -231,8 +231,8 @@ public class GameNacaz implements Screen {
         vipoln.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if(getBlo()){
-                    setBlo(false);
+                if(getTouchEnabled()){
+                    setTouchEnabled(false);
                 vipoln.Move();
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -246,7 +246,7 @@ public class GameNacaz implements Screen {
                             game.hud.setRoundGame(game.hud.getRoundGame() + 1);}
                             if(game.hud.getRoundGame()> game.hud.getMatchround()){
                                 System.out.println("END GAME");
-                                setBlo(false);
+                                setTouchEnabled(false);
                                 setStopGame(true);
                                 GoBack();
                                 Timer.schedule(new Timer.Task() {
@@ -271,7 +271,7 @@ public class GameNacaz implements Screen {
                                         fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
                                         fonTGame.t3G.MoveText();
                                         answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
-                                        setBlo(true);
+                                        setTouchEnabled(true);
                                     }
                                 }, 0.5f);}}
                 }, 0.5f);}
@@ -282,8 +282,8 @@ public class GameNacaz implements Screen {
         nevipoln.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if(getBlo()){
-                    setBlo(false);
+                if(getTouchEnabled()){
+                    setTouchEnabled(false);
                 nevipoln.Move();
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -298,7 +298,7 @@ public class GameNacaz implements Screen {
                             game.hud.setRoundGame(game.hud.getRoundGame() + 1);}
                             if(game.hud.getRoundGame()> game.hud.getMatchround()){
                                 System.out.println("END GAME");
-                                setBlo(false);
+                                setTouchEnabled(false);
                                 setStopGame(true);
                                 GoBack();
                                 Timer.schedule(new Timer.Task() {
@@ -319,7 +319,7 @@ public class GameNacaz implements Screen {
                                         fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
                                        fonTGame.t3G.MoveText();
                                         answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
-                                        setBlo(true);
+                                        setTouchEnabled(true);
                                     }
                                 }, 0.5f);}}
                 }, 0.5f);}
@@ -331,10 +331,10 @@ public class GameNacaz implements Screen {
         back.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // Back locks input for good, because nothing on this path sets blocked true again.
+                // Back locks input for good, because nothing on this path sets touchEnabled true again.
                 // The screen changes once the 1.5 s exit has run.
-                if(getBlo()) {
-                    setBlo(false);
+                if(getTouchEnabled()) {
+                    setTouchEnabled(false);
                     back.Move();
                     GoBack();
                     Timer.schedule(new Timer.Task() {
@@ -356,7 +356,7 @@ public class GameNacaz implements Screen {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The sound toggle reacts only while input is unlocked, but it does not lock input
                 // itself, so it can be used between turns.
-                if(getBlo()) {
+                if(getTouchEnabled()) {
                     sound.Move();
                     if(GameNacaz.this.game.hud.getSound()){
                         GameNacaz.this.game.hud.setSound(false);
@@ -866,8 +866,8 @@ public class GameNacaz implements Screen {
         stage.dispose();
     }
 
-    public Boolean getBlo() {
-        return blocked;
+    public Boolean getTouchEnabled() {
+        return touchEnabled;
     }
 
     public int getD() {
@@ -920,8 +920,8 @@ public class GameNacaz implements Screen {
         } // wait until it's done
     }
 
-    public void setBlo(Boolean blocked) {
-        this.blocked = blocked;
+    public void setTouchEnabled(Boolean touchEnabled) {
+        this.touchEnabled = touchEnabled;
     }
 
     public void setD(int index) {

@@ -63,7 +63,7 @@ public class GameRandom implements Screen {
 	 * unboxing never sees null.
 	 */
 	private Boolean stopGame;
-	private Boolean blocked;
+	private Boolean touchEnabled;
 	
 	public GameRandom(ForTwo game) {
 		this.game = game;
@@ -78,7 +78,7 @@ public class GameRandom implements Screen {
 
 		backGraund = new BackGraund(this.game, 1);
 		stage.addActor(backGraund);
-		setBlo(true);//knopki dostupny
+		setTouchEnabled(true);//knopki dostupny
 		setStopGame(false);
 		setV(0);
 		setD(0);
@@ -142,8 +142,8 @@ public class GameRandom implements Screen {
 				// This flag gates every button: true means input is accepted. The first touch
 				// clears it, so repeat taps during the delays are ignored. It comes back only when
 				// the next card is shown, and never after the game ends.
-				if (getBlo()) {
-					setBlo(false);
+				if (getTouchEnabled()) {
+					setTouchEnabled(false);
 					otvet.Move();
 					// The 0.5 s delay lets the button's press animation play before the group
 					// shrinks.
@@ -175,7 +175,7 @@ public class GameRandom implements Screen {
 								if(game.hud.getRoundGame() > game.hud.getMatchround())
 								{
 									System.out.println("END GAME");
-									setBlo(false);
+									setTouchEnabled(false);
 									setStopGame(true);
 									GoBack();
 									Timer.schedule(new Timer.Task() {
@@ -219,7 +219,7 @@ public class GameRandom implements Screen {
 												fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 												fonTGame.t3G.MoveText();
 												Random();
-												setBlo(true);//vernut kontrol
+												setTouchEnabled(true);//vernut kontrol
 												
 									
 											}
@@ -245,8 +245,8 @@ public class GameRandom implements Screen {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 			
-				if (getBlo()) {
-					setBlo(false);
+				if (getTouchEnabled()) {
+					setTouchEnabled(false);
 					neotvet.Move();
 				
 					Timer.schedule(new Timer.Task() {
@@ -266,7 +266,7 @@ public class GameRandom implements Screen {
 								if(game.hud.getRoundGame() > game.hud.getMatchround())
 								{
 									System.out.println("END GAME");
-									setBlo(false);
+									setTouchEnabled(false);
 									setStopGame(true);
 									GoBack();
 									Timer.schedule(new Timer.Task() {
@@ -300,7 +300,7 @@ public class GameRandom implements Screen {
 												fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 												fonTGame.t3G.MoveText();
 												Random();
-												setBlo(true);
+												setTouchEnabled(true);
 											
 									
 											}
@@ -322,8 +322,8 @@ public class GameRandom implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()) {
-					setBlo(false);
+				if (getTouchEnabled()) {
+					setTouchEnabled(false);
 					vipoln.Move();
 					Timer.schedule(new Timer.Task() {
 
@@ -342,7 +342,7 @@ public class GameRandom implements Screen {
 								if(game.hud.getRoundGame() > game.hud.getMatchround())
 								{
 									System.out.println("END GAME");
-									setBlo(false);
+									setTouchEnabled(false);
 									setStopGame(true);
 									GoBack();
 									Timer.schedule(new Timer.Task() {
@@ -375,7 +375,7 @@ public class GameRandom implements Screen {
 												fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 												fonTGame.t3G.MoveText();
 												Random();
-												setBlo(true);
+												setTouchEnabled(true);
 											
 									
 											}
@@ -399,8 +399,8 @@ public class GameRandom implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()) {
-					setBlo(false);
+				if (getTouchEnabled()) {
+					setTouchEnabled(false);
 					nevipoln.Move();
 					Timer.schedule(new Timer.Task() {
 		
@@ -418,7 +418,7 @@ public class GameRandom implements Screen {
 								if(game.hud.getRoundGame() > game.hud.getMatchround())
 								{
 									System.out.println("END GAME");
-									setBlo(false);
+									setTouchEnabled(false);
 									setStopGame(true);
 									GoBack();
 									Timer.schedule(new Timer.Task() {
@@ -450,7 +450,7 @@ public class GameRandom implements Screen {
 												fonTGame.t3G.text3.setText(game.myBundle.get("sdv"));
 												fonTGame.t3G.MoveText();
 												Random();
-												setBlo(true);
+												setTouchEnabled(true);
 											
 									
 											}
@@ -477,9 +477,9 @@ public class GameRandom implements Screen {
 					int pointer, int button) {
 				// Locks input for good on this screen, slides everything out, and opens Regim
 				// after the 1.5 s slide.
-				if (getBlo()) {
+				if (getTouchEnabled()) {
 
-					setBlo(false);
+					setTouchEnabled(false);
 					back.Move();
 					GoBack();
 
@@ -513,7 +513,7 @@ public class GameRandom implements Screen {
 				// This does not clear the flag, so sound can be toggled at any time while input is
 				// open. It calls mainT.b() when turning sound off and mainT.a() when turning it
 				// on.
-				if (getBlo()) {
+				if (getTouchEnabled()) {
 					sound.Move();
 
 					if (game.hud.getSound()) {
@@ -1106,8 +1106,8 @@ public class GameRandom implements Screen {
 		
 	}
 
-	public Boolean getBlo() {
-		return blocked;
+	public Boolean getTouchEnabled() {
+		return touchEnabled;
 	}
 
 	public int getD() {
@@ -1167,9 +1167,9 @@ public class GameRandom implements Screen {
 	}
 
 
-	public void setBlo(Boolean blocked) {
+	public void setTouchEnabled(Boolean touchEnabled) {
 		
-		this.blocked = blocked;
+		this.touchEnabled = touchEnabled;
 	}
 
 	public void setD(int deistvieIndex) {

@@ -46,7 +46,7 @@ public class MainM implements Screen {
 		stage.addActor(backGraund);
 
 		// This is set before any listener is attached, so the first tap is accepted.
-		setBlo(true);
+		setTouchEnabled(true);
 		setM(1);
 	
 		o1 = new Obloco();
@@ -91,8 +91,8 @@ public class MainM implements Screen {
 					float y, int pointer, int button) {
 				// The first button pressed clears the flag, so later taps on any button are
 				// ignored; it is never set back because this screen is then replaced.
-				if(getBlo()){
-					setBlo(false);
+				if(getTouchEnabled()){
+					setTouchEnabled(false);
 					start.Move();
 					GoBack();
 					// The 1.5 s delay matches the 1.5 s exit animations started in GoBack, so the
@@ -118,8 +118,8 @@ public class MainM implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x,
 					float y, int pointer, int button) {
-				if(getBlo()){
-					setBlo(false);
+				if(getTouchEnabled()){
+					setTouchEnabled(false);
 					ruls.Move();
 					GoBack();
 					Timer.schedule(new Timer.Task() {
@@ -141,8 +141,8 @@ public class MainM implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x,
 					float y, int pointer, int button) {
-				if(getBlo()){
-					setBlo(false);
+				if(getTouchEnabled()){
+					setTouchEnabled(false);
 					seting.Move();
 					GoBack();
 					Timer.schedule(new Timer.Task() {
@@ -329,11 +329,11 @@ public class MainM implements Screen {
 		}
 	}
 
-	public Boolean getBlo() {
+	public Boolean getTouchEnabled() {
 		return touchEnabled;
 	}
-	public void setBlo(Boolean blo) {
-		this.touchEnabled = blo;
+	public void setTouchEnabled(Boolean touchEnabled) {
+		this.touchEnabled = touchEnabled;
 	}
 	public int getM() {
 		return step;

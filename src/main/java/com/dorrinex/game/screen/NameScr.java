@@ -56,7 +56,7 @@ public class NameScr implements Screen {
 			sparkle23, sparkle24, sparkle25, sparkle26, sparkle27, sparkle28,
 			sparkle29, sparkle30, sparkle31, sparkle32, sparkle33, sparkle34;
 
-	private Boolean enabled;
+	private Boolean touchEnabled;
 
 	public NameScr(final ForTwo game) {
 		this.game = game;
@@ -69,9 +69,9 @@ public class NameScr implements Screen {
 		backGraund = new BackGraund(this.game, 1);
 		stage.addActor(backGraund);
 		
-		// Must run before any listener fires. getBlo() == true unboxes the Boolean, so a null
+		// Must run before any listener fires. getTouchEnabled() == true unboxes the Boolean, so a null
 		// value here would throw on the first tap.
-		setBlo(true);
+		setTouchEnabled(true);
 
 		cloud1 = new Obloco();
 		cloud1.setPosition(0, 400);
@@ -124,8 +124,8 @@ public class NameScr implements Screen {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				// This latch is shared with the back button. Clearing it makes a second tap on
 				// either button do nothing while the 1.5 s exit runs.
-				if (getBlo() == true) {
-					setBlo(false);
+				if (getTouchEnabled() == true) {
+					setTouchEnabled(false);
 				 
 					start.Move();
 					GoBack();
@@ -177,8 +177,8 @@ public class NameScr implements Screen {
 		back.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 			@Override
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-				if (getBlo() == true) {
-					setBlo(false);
+				if (getTouchEnabled() == true) {
+					setTouchEnabled(false);
 					back.Move();
 					GoBack();
 
@@ -202,7 +202,7 @@ public class NameScr implements Screen {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				// The sound toggle reads the latch but never clears it, so it works any number of
 				// times until start or back is pressed.
-				if (getBlo() == true) {
+				if (getTouchEnabled() == true) {
 					sound.Move();
 					if (game.hud.getSound()) {
 						game.hud.setSound(false);
@@ -685,12 +685,12 @@ public class NameScr implements Screen {
 		stage.dispose();
 	}
 
-	public Boolean getBlo() {
-		return enabled;
+	public Boolean getTouchEnabled() {
+		return touchEnabled;
 	}
 
-	public void setBlo(Boolean enabled) {
-		this.enabled = enabled;
+	public void setTouchEnabled(Boolean touchEnabled) {
+		this.touchEnabled = touchEnabled;
 	}
 
 }

@@ -43,7 +43,7 @@ public class Privacy implements Screen {
 	 * True while taps are accepted. A button sets it false for the 1.5 s it animates. It is boxed,
 	 * so it must be set before any touch handler unboxes it.
 	 */
-	private Boolean blocked;
+	private Boolean touchEnabled;
 	
 	public Privacy(ForTwo game) {
 		this.game=game;
@@ -58,7 +58,7 @@ public class Privacy implements Screen {
 		
         backGraund=new BackGraund(this.game, 1);
         stage.addActor(backGraund);
-        setBlo(true);
+        setTouchEnabled(true);
         
         
         
@@ -76,15 +76,15 @@ public class Privacy implements Screen {
         	@Override
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
         			int button) {
-        		if(getBlo()){
-        			setBlo(false);
+        		if(getTouchEnabled()){
+        			setTouchEnabled(false);
         			polit.Move();
         			Timer.schedule(new Task(){
         				@Override
         				public void run() {
         					// The lock is released before the browser opens, so the button works
         					// again when the user comes back.
-        					setBlo(true);
+        					setTouchEnabled(true);
         					Gdx.net.openURI("http://studio.example/en/docs/apps-privacypolicy");
         					
         				}
@@ -105,7 +105,7 @@ public class Privacy implements Screen {
     		public boolean touchDown(InputEvent event, float x, float y, int pointer,
     				int button) {
         		
-        		if(getBlo()){
+        		if(getTouchEnabled()){
         		game.hud.BusPlay();
         		// Ticking the checkbox enables the start button, unticking disables it
         		if(galka.state){
@@ -132,10 +132,10 @@ public class Privacy implements Screen {
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
         			int button) {
         		// The enabled check comes before the lock, so a tap on the disabled button leaves
-        		// blocked as it was.
+        		// touchEnabled as it was.
         		if(restartButton.getState()){
-        			if(getBlo()){
-        				setBlo(false);
+        			if(getTouchEnabled()){
+        				setTouchEnabled(false);
         				restartButton.Move();
         				Timer.schedule(new Task() {
         					@Override
@@ -221,12 +221,12 @@ public class Privacy implements Screen {
 
 	}
 
-	public Boolean getBlo() {
-		return blocked;
+	public Boolean getTouchEnabled() {
+		return touchEnabled;
 	}
 
-	public void setBlo(Boolean blocked) {
-		this.blocked = blocked;
+	public void setTouchEnabled(Boolean touchEnabled) {
+		this.touchEnabled = touchEnabled;
 	}
 
 }

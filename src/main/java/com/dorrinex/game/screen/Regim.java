@@ -50,7 +50,7 @@ public class Regim implements Screen {
 	 * True while taps are accepted. Every navigating button sets it false and never resets it,
 	 * since the screen is replaced after 1.5 s.
 	 */
-	private Boolean blocked;
+	private Boolean touchEnabled;
 	
 	public Regim(ForTwo game) {
 		this.game=game;
@@ -60,7 +60,7 @@ public class Regim implements Screen {
 		
 		backGraund=new BackGraund(this.game, 1);
         stage.addActor(backGraund);
-        setBlo(true);
+        setTouchEnabled(true);
         
         cloud1=new Obloco();
         cloud1.setPosition(0, 400);
@@ -106,8 +106,8 @@ public class Regim implements Screen {
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
         			int button) {
         		
-        		if(getBlo()){
-        			setBlo(false);
+        		if(getTouchEnabled()){
+        			setTouchEnabled(false);
         			game.hud.setRegim(1);
         			classic.Move();
         			GoBack();
@@ -131,8 +131,8 @@ public class Regim implements Screen {
         	@Override
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
         			int button) {
-        		if(getBlo()){
-        			setBlo(false);
+        		if(getTouchEnabled()){
+        			setTouchEnabled(false);
         			game.hud.setRegim(2);
         			nakazanie.Move();
         			GoBack();
@@ -155,8 +155,8 @@ public class Regim implements Screen {
         	@Override
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
         			int button) {
-        		if(getBlo()){
-        			setBlo(false);
+        		if(getTouchEnabled()){
+        			setTouchEnabled(false);
         			game.hud.setRegim(3);
         			random.Move();
         			GoBack();
@@ -179,8 +179,8 @@ public class Regim implements Screen {
         	@Override
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
         			int button) {
-        		if(getBlo()){
-        			setBlo(false);
+        		if(getTouchEnabled()){
+        			setTouchEnabled(false);
         			back.Move();
         			GoBack();
         			Timer.schedule(new Task() {
@@ -205,7 +205,7 @@ public class Regim implements Screen {
         			int button) {
         		// The sound toggle checks the lock but does not take it. It can be pressed
         		// repeatedly and is ignored only during a transition.
-        		if(getBlo()){
+        		if(getTouchEnabled()){
         			sound.Move();
         			if(game.hud.getSound()){
         				game.hud.setSound(false);
@@ -586,12 +586,12 @@ public class Regim implements Screen {
 		stage.addActor(tree34);
 	}
 
-	public Boolean getBlo() {
-		return blocked;
+	public Boolean getTouchEnabled() {
+		return touchEnabled;
 	}
 
-	public void setBlo(Boolean blocked) {
-		this.blocked = blocked;
+	public void setTouchEnabled(Boolean touchEnabled) {
+		this.touchEnabled = touchEnabled;
 	}
 
 }

@@ -49,9 +49,9 @@ public class Rezult implements Screen {
      * Unboxed in every listener's if, so it must never be null. The constructor sets it to true
      * before any listener is attached.
      */
-    private Boolean blocked;
-    public Boolean getBlo() { return blocked; }
-    public void setBlo(Boolean blocked) { this.blocked = blocked; }
+    private Boolean touchEnabled;
+    public Boolean getTouchEnabled() { return touchEnabled; }
+    public void setTouchEnabled(Boolean touchEnabled) { this.touchEnabled = touchEnabled; }
 
     public Rezult(ForTwo game){
         this.game = game;
@@ -61,7 +61,7 @@ public class Rezult implements Screen {
         stage = new Stage(viewPort);
         backGraund = new BackGraund(this.game, 1);
         stage.addActor(backGraund);
-        setBlo(true);
+        setTouchEnabled(true);
 
         obloco1 = new Obloco();
         obloco1.setPosition(0, 400);
@@ -96,8 +96,8 @@ public class Rezult implements Screen {
             public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 // One-shot guard. The first press of any of the three navigation buttons clears
                 // it, so only one screen change can start. Nothing sets it back to true.
-                if (getBlo()) {
-                    setBlo(false);
+                if (getTouchEnabled()) {
+                    setTouchEnabled(false);
                     pereigr.Move();
                     GoBack();
                     // This 1.5 s delay equals the duration given to every action in GoBack. Change
@@ -106,7 +106,7 @@ public class Rezult implements Screen {
                         @Override
                         public void run() {
                             // Only regimes 1 to 3 switch screens. Any other value leaves this
-                            // screen in place with blocked already false, so the navigation
+                            // screen in place with touchEnabled already false, so the navigation
                             // buttons no longer react.
                             switch (game.hud.getRegim()) {
                                 case 1:
@@ -136,8 +136,8 @@ public class Rezult implements Screen {
         newgame.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (getBlo()) {
-                    setBlo(false);
+                if (getTouchEnabled()) {
+                    setTouchEnabled(false);
                     newgame.Move();
                     GoBack();
                     Timer.schedule(new Timer.Task() {
@@ -157,8 +157,8 @@ public class Rezult implements Screen {
         mainm.addListener(new InputListener() {
             @Override
             public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-                if (getBlo()) {
-                    setBlo(false);
+                if (getTouchEnabled()) {
+                    setTouchEnabled(false);
                     mainm.Move();
                     GoBack();
                     Timer.schedule(new Timer.Task() {
@@ -179,9 +179,9 @@ public class Rezult implements Screen {
         sound.addListener(new InputListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-                // The sound toggle checks blocked but never clears it. It can be flipped any
+                // The sound toggle checks touchEnabled but never clears it. It can be flipped any
                 // number of times until navigation starts, and stops reacting after that.
-                if (getBlo()) {
+                if (getTouchEnabled()) {
                     sound.Move();
                     if (game.hud.getSound()) {
                         game.hud.setSound(false);

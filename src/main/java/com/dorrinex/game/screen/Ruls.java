@@ -42,9 +42,9 @@ public class Ruls implements Screen {
      * Unboxed in the listener's if, so it must never be null. It starts true and is cleared by the
      * first Back press, so only one return can start.
      */
-    private Boolean blocked;
-    public Boolean getBlo() { return blocked; }
-    public void setBlo(Boolean blocked) { this.blocked = blocked; }
+    private Boolean touchEnabled;
+    public Boolean getTouchEnabled() { return touchEnabled; }
+    public void setTouchEnabled(Boolean touchEnabled) { this.touchEnabled = touchEnabled; }
 
     public Ruls(ForTwo game){
         this.game = game;
@@ -53,7 +53,7 @@ public class Ruls implements Screen {
         stage = new Stage(viewPort);
         backGraund = new BackGraund(this.game, 1);
         stage.addActor(backGraund);
-        setBlo(true);
+        setTouchEnabled(true);
 
         obloco1 = new Obloco();
         obloco1.setPosition(0, 400);
@@ -78,8 +78,8 @@ public class Ruls implements Screen {
         back.addListener(new InputListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (getBlo()) {
-                    setBlo(false);
+                if (getTouchEnabled()) {
+                    setTouchEnabled(false);
                     back.Move();
                     GoBack();
                     // This 1.5 s delay equals the duration given to both actions in GoBack. Change

@@ -27,7 +27,7 @@ public class Seting implements Screen {
     private Group actorGroup;
     private FonTextSet fonText;
     private Back back;
-    private Boolean clickable;
+    private Boolean touchEnabled;
 
     private Safit safitRow1Col1;
     private Safit safitRow1Col2;
@@ -78,9 +78,9 @@ public class Seting implements Screen {
         stage = new Stage(viewPort);
         backGraund = new BackGraund(this.game, 2);
         stage.addActor(backGraund);
-        // This must run before any touch can reach the back listener, because getBlo() returns a
+        // This must run before any touch can reach the back listener, because getTouchEnabled() returns a
         // Boolean that the listener unboxes.
-        setBlo(true);
+        setTouchEnabled(true);
         addSafits();
 
         actorGroup = new Group();
@@ -97,8 +97,8 @@ public class Seting implements Screen {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Only the first tap starts the exit. The flag is never set back to true on this
                 // screen, so later taps do nothing.
-                if (getBlo()) {
-                    setBlo(false);
+                if (getTouchEnabled()) {
+                    setTouchEnabled(false);
                     back.Move();
                     GoBack();
                     // The 1.5 s delay matches the length of the GoBack() slides, so the screen is
@@ -297,12 +297,12 @@ public class Seting implements Screen {
     /**
      * The flag is true until the back arrow is first tapped.
      */
-    public Boolean getBlo() {
-        return clickable;
+    public Boolean getTouchEnabled() {
+        return touchEnabled;
     }
 
-    public void setBlo(Boolean clickable) {
-        this.clickable = clickable;
+    public void setTouchEnabled(Boolean touchEnabled) {
+        this.touchEnabled = touchEnabled;
     }
 
 }

@@ -45,7 +45,7 @@ public class SetingGame implements Screen {
     private Group menuGroup;
     private Back back;
     private Sound sound;
-    private Boolean enabled;
+    private Boolean touchEnabled;
     private Safit safit1, safit2, safit3, safit4, safit5;
     private Safit safit6, safit7, safit8, safit9, safit10;    
     private Safit safit11, safit13, safit14, safit15;    
@@ -62,7 +62,7 @@ public class SetingGame implements Screen {
         stage = new Stage(viewPort);
         backGraund = new BackGraund(this.game, 1);
         stage.addActor(backGraund);
-        setBlo(true);
+        setTouchEnabled(true);
         mySmallFont = Assets.manager.get("cb.ttf", BitmapFont.class);
         labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(mySmallFont, com.badlogic.gdx.graphics.Color.BLACK);
         cloud1 = new Obloco();
@@ -127,8 +127,8 @@ public class SetingGame implements Screen {
                 // The flag is set once in the constructor and cleared only by Start or Back, so a
                 // second tap during the 1.5 s exit slide is ignored. It is a boxed Boolean, so it
                 // must be set before any tap arrives or the unboxing here fails.
-                if (getBlo()) {
-                    setBlo(false);
+                if (getTouchEnabled()) {
+                    setTouchEnabled(false);
                     start.Move();
                     GoBack();
                     // When getTema() is 6 or more, sliderPeople is never added to menuGroup. Its
@@ -168,8 +168,8 @@ public class SetingGame implements Screen {
         back.addListener(new InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (getBlo()) {
-                    setBlo(false);
+                if (getTouchEnabled()) {
+                    setTouchEnabled(false);
                     back.Move();
                     GoBack();
                     Timer.schedule(new Timer.Task() {
@@ -191,7 +191,7 @@ public class SetingGame implements Screen {
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 // The sound toggle checks the flag but never clears it. It can be tapped any
                 // number of times, and it stops responding once Start or Back has been tapped.
-                if (getBlo()) {
+                if (getTouchEnabled()) {
                     sound.Move();
                     if (game.hud.getSound()) {
                         game.hud.setSound(false);
@@ -533,12 +533,12 @@ public class SetingGame implements Screen {
 
     }
 
-    public Boolean getBlo() {
-        return enabled;
+    public Boolean getTouchEnabled() {
+        return touchEnabled;
     }
 
-    public void setBlo(Boolean enabled) {
-        this.enabled = enabled;
+    public void setTouchEnabled(Boolean touchEnabled) {
+        this.touchEnabled = touchEnabled;
     }
 
     @Override

@@ -57,10 +57,10 @@ public class Tema implements Screen {
 		backGraund = new BackGraund(this.game, 3);
 		stage.addActor(backGraund);
 
-		// touchEnabled is a boxed Boolean and getBlo() unboxes it in every listener, so it must be
+		// touchEnabled is a boxed Boolean and getTouchEnabled() unboxes it in every listener, so it must be
 		// set here, before any touch can arrive, or the first tap would throw a
 		// NullPointerException.
-		setBlo(true);
+		setTouchEnabled(true);
 		setM(1);
 		setB(1);
 
@@ -97,8 +97,8 @@ public class Tema implements Screen {
 				// This is the first tap through the gate. Clearing the flag at once makes any
 				// further taps on any button do nothing while the exit animation runs, so only one
 				// screen switch is scheduled.
-				if (getBlo()) {
-					setBlo(false);
+				if (getTouchEnabled()) {
+					setTouchEnabled(false);
 					obich.Move();
 					GoBack();
 					// The 1.5 s delay equals the 1.5f passed to every action in GoBack(), so the
@@ -134,8 +134,8 @@ public class Tema implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()) {
-					setBlo(false);
+				if (getTouchEnabled()) {
+					setTouchEnabled(false);
 					dets.Move();
 					GoBack();
 					Timer.schedule(new Timer.Task() {
@@ -167,8 +167,8 @@ public class Tema implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()) {
-					setBlo(false);
+				if (getTouchEnabled()) {
+					setTouchEnabled(false);
 					school.Move();
 					GoBack();
 					Timer.schedule(new Timer.Task() {
@@ -206,7 +206,7 @@ public class Tema implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()) {
+				if (getTouchEnabled()) {
 					// Themes 4 to 6 open only when the "full" preference is set. Otherwise a
 					// purchase is requested, through a different call on iOS, and touchEnabled
 					// stays true so the screen remains usable afterwards.
@@ -218,7 +218,7 @@ public class Tema implements Screen {
 							ForTwo.getActionResolver().buyItem("todfull");
 						}
 					} else {
-						setBlo(false);
+						setTouchEnabled(false);
 						vech.Move();
 						GoBack();
 						Timer.schedule(new Timer.Task() {
@@ -251,7 +251,7 @@ public class Tema implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()) {
+				if (getTouchEnabled()) {
 					if (!game.getPrefs().getBoolean("full")) {
 						if (!game.ios) {
 							game.getPlatformResolver().requestPurchase(
@@ -260,7 +260,7 @@ public class Tema implements Screen {
 							ForTwo.getActionResolver().buyItem("todfull");
 						}
 					} else {
-						setBlo(false);
+						setTouchEnabled(false);
 						bez.Move();
 						GoBack();
 						Timer.schedule(new Timer.Task() {
@@ -292,7 +292,7 @@ public class Tema implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()) {
+				if (getTouchEnabled()) {
 					if (!game.getPrefs().getBoolean("full")) {
 						System.out.println("YAZZ do deystviya");
 						if (!game.ios) {
@@ -303,7 +303,7 @@ public class Tema implements Screen {
 							ForTwo.getActionResolver().buyItem("todfull");
 						}
 					} else {
-						setBlo(false);
+						setTouchEnabled(false);
 						two.Move();
 						GoBack();
 						Timer.schedule(new Timer.Task() {
@@ -342,8 +342,8 @@ public class Tema implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (getBlo()) {
-					setBlo(false);
+				if (getTouchEnabled()) {
+					setTouchEnabled(false);
 					back.Move();
 					GoBack();
 					Timer.schedule(new Timer.Task() {
@@ -371,7 +371,7 @@ public class Tema implements Screen {
 					int pointer, int button) {
 				// The sound toggle never clears touchEnabled, because it does not leave the screen
 				// and may be tapped any number of times.
-				if (getBlo()) {
+				if (getTouchEnabled()) {
 					sound.Move();
 					if (game.hud.getSound()) {
 						game.hud.setSound(false);
@@ -633,7 +633,7 @@ public class Tema implements Screen {
 		return phase;
 	}
 
-	public Boolean getBlo() {
+	public Boolean getTouchEnabled() {
 		return touchEnabled;
 	}
 
@@ -688,7 +688,7 @@ public class Tema implements Screen {
 		this.phase = phase;
 	}
 
-	public void setBlo(Boolean touchEnabled) {
+	public void setTouchEnabled(Boolean touchEnabled) {
 		this.touchEnabled = touchEnabled;
 	}
 
