@@ -76,11 +76,11 @@ public class GameClassic implements Screen{
     private QGenerator generatorDeistvie;	// ссылка на генератор вопросов "действие"
     private QGenerator generatorVopros;		// ссылка на генератор вопросов "правда"
     /**
-     * Both counters start at 0 and only grow. voprosCounter rises after otvet or neotvet, and
-     * deistvieCounter rises after vipoln or nevipoln. Neither is reset while this screen lives.
+     * Both counters start at 0 and only grow. voprosIndex rises after otvet or neotvet, and
+     * deistvieIndex rises after vipoln or nevipoln. Neither is reset while this screen lives.
      */
-    private int deistvieCounter;			// счётчик вопроса "действие"
-    private int voprosCounter;				// счётчик вопроса "правда"
+    private int deistvieIndex;			// счётчик вопроса "действие"
+    private int voprosIndex;				// счётчик вопроса "правда"
     private ForTwo game;
     private OrthographicCamera camera;
     private StretchViewport viewPort;
@@ -120,8 +120,8 @@ public class GameClassic implements Screen{
 		stage.addActor(backGraund);
 		setTouchEnabled(true);
 		setStopGame(false);
-        setV(0);
-        setD(0);
+        setVoprosIndex(0);
+        setDeistvieIndex(0);
         
         obloco1 = new Obloco();
         obloco1.setPosition(0, 400);
@@ -188,9 +188,9 @@ public class GameClassic implements Screen{
 								
 								@Override
 								public void run() {
-									 // Reads the question at voprosCounter. The index is not
+									 // Reads the question at voprosIndex. The index is not
 									 // advanced here, only once the turn is finished.
-									 fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
+									 fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
 								      fonTGame.t3G.MoveText();
 								      answerGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 								      setTouchEnabled(true);
@@ -224,8 +224,8 @@ public class GameClassic implements Screen{
 									@Override
 									public void run() {
 										// Same pattern as pravda, but it reads generatorDeistvie
-										// at deistvieCounter and brings in performGroup.
-										fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getD()).getQustion());
+										// at deistvieIndex and brings in performGroup.
+										fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQustion());
 				                        fonTGame.t3G.MoveText();
 				                        performGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 				                        setTouchEnabled(true);
@@ -289,8 +289,8 @@ public class GameClassic implements Screen{
 							if(getStopGame() == false){
 								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
-	                            // Only the pravda path advances voprosCounter.
-	                            setV(getV() + 1);
+	                            // Only the pravda path advances voprosIndex.
+	                            setVoprosIndex(getVoprosIndex() + 1);
 	                            fonTGame.t3G.RemuveText();
 	                            Timer.schedule(new Timer.Task() {
 									
@@ -349,7 +349,7 @@ public class GameClassic implements Screen{
 							if(getStopGame() == false){
 								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
-	                            setV(getV() + 1);
+	                            setVoprosIndex(getVoprosIndex() + 1);
 	                            fonTGame.t3G.RemuveText();
 	                            Timer.schedule(new Timer.Task() {
 									
@@ -408,8 +408,8 @@ public class GameClassic implements Screen{
 							if(getStopGame() == false){    
 								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
-	                            // Only the deistvie path advances deistvieCounter.
-	                            setD(getD() + 1);
+	                            // Only the deistvie path advances deistvieIndex.
+	                            setDeistvieIndex(getDeistvieIndex() + 1);
 	                            fonTGame.t3G.RemuveText();
 	                            Timer.schedule(new Timer.Task() {
 									
@@ -467,7 +467,7 @@ public class GameClassic implements Screen{
 							if(getStopGame() == false){ 
 								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
-	                            setD(getD() + 1);
+	                            setDeistvieIndex(getDeistvieIndex() + 1);
 	                            fonTGame.t3G.RemuveText();
 	                            Timer.schedule(new Timer.Task() {
 									
@@ -1040,16 +1040,16 @@ public class GameClassic implements Screen{
 		return touchEnabled;
 	}
 
-	public int getD() {
-		return deistvieCounter;
+	public int getDeistvieIndex() {
+		return deistvieIndex;
 	}
 
 	public Boolean getStopGame() {
 		return stopGame;
 	}
 
-	public int getV() {
-		return voprosCounter;
+	public int getVoprosIndex() {
+		return voprosIndex;
 	}
 	public void hide() {
 	}
@@ -1089,16 +1089,16 @@ public class GameClassic implements Screen{
 		this.touchEnabled = touchEnabled;
 	}
 
-	public void setD(int deistvieCounter) {
-		this.deistvieCounter = deistvieCounter;
+	public void setDeistvieIndex(int deistvieIndex) {
+		this.deistvieIndex = deistvieIndex;
 	}
 
 	public void setStopGame(Boolean stopGame) {
 		this.stopGame = stopGame;
 	}
 
-	public void setV(int voprosCounter) {
-		this.voprosCounter = voprosCounter;
+	public void setVoprosIndex(int voprosIndex) {
+		this.voprosIndex = voprosIndex;
 	}
 	public void show() {
 		Gdx.input.setInputProcessor(stage);

@@ -35,8 +35,8 @@ public class GameNacaz implements Screen {
      * because a null would throw when unboxed in the if checks.
      */
     private Boolean touchEnabled, stopGame;
-    private int questionIndex;
-    private int actionIndex;
+    private int voprosIndex;
+    private int deistvieIndex;
     private QGenerator generatorVopros, generatorDeistvie;
 
     private Safit sapling1, sapling2, sapling3, sapling4, sapling5, sapling6, sapling7, sapling8;
@@ -69,8 +69,8 @@ public class GameNacaz implements Screen {
         // Input starts unlocked so the first tap is accepted.
         setTouchEnabled(true);
         setStopGame(false);
-        setV(0);
-        setD(0);
+        setVoprosIndex(0);
+        setDeistvieIndex(0);
 
         obstacle1 = new Obloco();
         obstacle1.setPosition(0, 400);
@@ -102,8 +102,8 @@ public class GameNacaz implements Screen {
         fonTGame = new FonTGame(this.game,1);
         fonTGame.t1G.text.setText(this.game.myBundle.get("ra")+" - "+this.game.hud.getRoundGame());
         fonTGame.t2G.text2.setText(this.game.hud.getName1());
-        // Question 0 is shown first, matching setV(0) above.
-        fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
+        // Question 0 is shown first, matching setVoprosIndex(0) above.
+        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
         fonTGame.t3G.MoveText();
         fonTGame.setPosition(640,440);
         fonTGame.addAction(Actions.moveTo(15, 440, 1.5f, Interpolation.circleOut     ));
@@ -176,12 +176,12 @@ public class GameNacaz implements Screen {
                             // The question index grows by one each turn and is not checked against
                             // any bound here. The question list needs an entry for every index
                             // that is reached.
-                            setV(getV() + 1);
+                            setVoprosIndex(getVoprosIndex() + 1);
                             fonTGame.t3G.RemuveText();
                             Timer.schedule(new Timer.Task() {
                                 @Override
                                 public void run() {
-                                     fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
+                                     fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
                                      fonTGame.t3G.MoveText();
                                     answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                     setTouchEnabled(true);
@@ -212,10 +212,10 @@ public class GameNacaz implements Screen {
                             public void run() {
                                 // Picking the action also uses up the current question, so the
                                 // next question shown after this turn is a different one.
-                                setV(getV() + 1);
+                                setVoprosIndex(getVoprosIndex() + 1);
                                 // Actions have their own index, and only the vipoln and nevipoln
                                 // handlers move it forward.
-                                fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getD()).getQustion());
+                                fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQustion());
                                 fonTGame.t3G.MoveText();
                                 answerGroupB.addAction(Actions.scaleTo(1, 1, 0.5f));
                                 setTouchEnabled(true);
@@ -261,14 +261,14 @@ public class GameNacaz implements Screen {
                                 NameGenerator();
                                 // The action index moves forward whether the action was done or
                                 // refused, so each action is shown once.
-                                setD(getD() + 1);
+                                setDeistvieIndex(getDeistvieIndex() + 1);
                                 fonTGame.t3G.RemuveText();
                                 Timer.schedule(new Timer.Task() {
                                     @Override
                                     public void run() {
                                         // After an action turn the question is read at the
                                         // question index, which deistvie already moved forward.
-                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
+                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
                                         fonTGame.t3G.MoveText();
                                         answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                         setTouchEnabled(true);
@@ -311,12 +311,12 @@ public class GameNacaz implements Screen {
                             if(!getStopGame()){
                                 fonTGame.t1G.text.setText(game.myBundle.get("ra") +" - "+ (game.hud.getRoundGame()));
                                 NameGenerator();
-                                setD(getD() + 1);
+                                setDeistvieIndex(getDeistvieIndex() + 1);
                                 fonTGame.t3G.RemuveText();
                                 Timer.schedule(new Timer.Task() {
                                     @Override
                                     public void run() {
-                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
+                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
                                        fonTGame.t3G.MoveText();
                                         answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                         setTouchEnabled(true);
@@ -870,16 +870,16 @@ public class GameNacaz implements Screen {
         return touchEnabled;
     }
 
-    public int getD() {
-        return actionIndex;
+    public int getDeistvieIndex() {
+        return deistvieIndex;
     }
 
     public Boolean getStopGame() {
         return stopGame;
     }
 
-    public int getV() {
-        return questionIndex;
+    public int getVoprosIndex() {
+        return voprosIndex;
     }
 
     @Override
@@ -924,16 +924,16 @@ public class GameNacaz implements Screen {
         this.touchEnabled = touchEnabled;
     }
 
-    public void setD(int index) {
-        this.actionIndex = index;
+    public void setDeistvieIndex(int index) {
+        this.deistvieIndex = index;
     }
 
     public void setStopGame(Boolean stopGame) {
         this.stopGame = stopGame;
     }
 
-    public void setV(int index) {
-        this.questionIndex = index;
+    public void setVoprosIndex(int index) {
+        this.voprosIndex = index;
     }
 
     @Override

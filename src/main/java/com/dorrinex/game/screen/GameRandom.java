@@ -80,8 +80,8 @@ public class GameRandom implements Screen {
 		stage.addActor(backGraund);
 		setTouchEnabled(true);//knopki dostupny
 		setStopGame(false);
-		setV(0);
-		setD(0);
+		setVoprosIndex(0);
+		setDeistvieIndex(0);
 		
 		obstacle1 = new Obloco();
 		obstacle1.setPosition(0f, 400f);
@@ -204,7 +204,7 @@ public class GameRandom implements Screen {
 										// Only question cards advance this index. Action cards
 										// have their own index, so each list is read in order on
 										// its own.
-										setV(getV() + 1);
+										setVoprosIndex(getVoprosIndex() + 1);
 										
 										
 										fonTGame.t3G.RemuveText();
@@ -289,7 +289,7 @@ public class GameRandom implements Screen {
 		
 									NameGenerator();
 										
-										setV(getV() + 1);
+										setVoprosIndex(getVoprosIndex() + 1);
 										
 										
 										fonTGame.t3G.RemuveText();
@@ -364,7 +364,7 @@ public class GameRandom implements Screen {
 											+ " - " + game.hud.getRoundGame());
 									
 									NameGenerator();
-										setD(getD() + 1);
+										setDeistvieIndex(getDeistvieIndex() + 1);
 										
 										
 										fonTGame.t3G.RemuveText();
@@ -439,7 +439,7 @@ public class GameRandom implements Screen {
 											+ " - " + game.hud.getRoundGame());
 									
 									NameGenerator();
-										setD(getD() + 1);
+										setDeistvieIndex(getDeistvieIndex() + 1);
 										
 										
 										fonTGame.t3G.RemuveText();
@@ -793,7 +793,7 @@ public class GameRandom implements Screen {
 			
 			// Reads the question list at the current index, so the list needs more entries than
 			// the number of question cards answered.
-			fonTGame.t3G.text3.setText(generatorVopros.question.get(getV()).getQustion());
+			fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
 			fonTGame.t3G.MoveText();
 
 
@@ -805,7 +805,7 @@ public class GameRandom implements Screen {
 			
 			
 			
-			fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getD()).getQustion());
+			fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQustion());
 			fonTGame.t3G.MoveText();
 			
 			break;
@@ -1110,7 +1110,7 @@ public class GameRandom implements Screen {
 		return touchEnabled;
 	}
 
-	public int getD() {
+	public int getDeistvieIndex() {
 		return deistvieIndex;
 	}
 
@@ -1118,7 +1118,7 @@ public class GameRandom implements Screen {
 		return stopGame;
 	}
 
-	public int getV() {
+	public int getVoprosIndex() {
 		return voprosIndex;
 	}
 
@@ -1172,7 +1172,7 @@ public class GameRandom implements Screen {
 		this.touchEnabled = touchEnabled;
 	}
 
-	public void setD(int deistvieIndex) {
+	public void setDeistvieIndex(int deistvieIndex) {
 		this.deistvieIndex = deistvieIndex;
 	}
 
@@ -1180,7 +1180,7 @@ public class GameRandom implements Screen {
 		this.stopGame = stopGame;
 	}
 
-	public void setV(int voprosIndex) {
+	public void setVoprosIndex(int voprosIndex) {
 		this.voprosIndex = voprosIndex;
 	}
 

@@ -33,7 +33,7 @@ public class MainM implements Screen {
 	private Logo logo;
 	private Girls girls,girls1;
 	private Boolean touchEnabled;
-	private int step;
+	private int moveStep;
 	private ForTwo game;
 
 	//CONSTRUCTOR//////////////////////////////////////////////////
@@ -47,7 +47,7 @@ public class MainM implements Screen {
 
 		// This is set before any listener is attached, so the first tap is accepted.
 		setTouchEnabled(true);
-		setM(1);
+		setMoveStep(1);
 	
 		o1 = new Obloco();
 		o1.setPosition(0, 400);
@@ -226,7 +226,7 @@ public class MainM implements Screen {
 	}
 	private void Move(){
 		// pulse the buttons one after another, then keep the clouds drifting
-		switch (getM()) {
+		switch (getMoveStep()) {
 		case 1:
 			// The gB.getX()==0 check holds back the first pulse until the button group has
 			// finished sliding in from y = -500.
@@ -239,7 +239,7 @@ public class MainM implements Screen {
 				}else{
 					if(start.getScaleX()==1.01f){
 						start.addAction(Actions.scaleTo(1f, 1f, 0.5f));
-						setM(2);
+						setMoveStep(2);
 					}					
 				}
 			}	
@@ -253,7 +253,7 @@ public class MainM implements Screen {
 				}else{
 					if(ruls.getScaleX()==1.01f){
 						ruls.addAction(Actions.scaleTo(1f, 1f, 0.5f));
-						setM(3);
+						setMoveStep(3);
 					}					
 				}				
 			}
@@ -267,7 +267,7 @@ public class MainM implements Screen {
 				}else{
 					if(seting.getScaleX()==1.01f){
 						seting.addAction(Actions.scaleTo(1f, 1f, 0.5f));
-						setM(4);
+						setMoveStep(4);
 					}					
 				}				
 			}
@@ -335,10 +335,10 @@ public class MainM implements Screen {
 	public void setTouchEnabled(Boolean touchEnabled) {
 		this.touchEnabled = touchEnabled;
 	}
-	public int getM() {
-		return step;
+	public int getMoveStep() {
+		return moveStep;
 	}
-	public void setM(int m) {
-		this.step = m;
+	public void setMoveStep(int moveStep) {
+		this.moveStep = moveStep;
 	}
 }

@@ -61,8 +61,8 @@ public class Tema implements Screen {
 		// set here, before any touch can arrive, or the first tap would throw a
 		// NullPointerException.
 		setTouchEnabled(true);
-		setM(1);
-		setB(1);
+		setMoveStep(1);
+		setPhase(1);
 
 		cloud1 = new Obloco();
 		cloud1.setPosition(0, 850);
@@ -431,7 +431,7 @@ public class Tema implements Screen {
 	 * where the scale equals that value. While an action is between values, no branch matches.
 	 */
 	private void Move() {
-		switch (getM()) {
+		switch (getMoveStep()) {
 		case 1:
 			// The first pulse also waits for leftMenu to reach x == 0, which keeps it from
 			// starting during the slide-in from -470.
@@ -448,7 +448,7 @@ public class Tema implements Screen {
 				obich.addAction(Actions.scaleTo(1, 1, 0.5f));
 				// After the third scale step of a button, control passes to the next button. After
 				// school the value is 4.
-				setM(2);
+				setMoveStep(2);
 			}
 			break;
 		case 2:
@@ -462,7 +462,7 @@ public class Tema implements Screen {
 			}
 			if (dets.getScaleX() == 1.01f) {
 				dets.addAction(Actions.scaleTo(1, 1, 0.5f));
-				setM(3);
+				setMoveStep(3);
 			}
 			break;
 		case 3:
@@ -476,7 +476,7 @@ public class Tema implements Screen {
 			}
 			if (school.getScaleX() == 1.01f) {
 				school.addAction(Actions.scaleTo(1, 1, 0.5f));
-				setM(4);
+				setMoveStep(4);
 			}
 			break;
 
@@ -629,7 +629,7 @@ public class Tema implements Screen {
 
 	}
 
-	public int getB() {
+	public int getPhase() {
 		return phase;
 	}
 
@@ -637,7 +637,7 @@ public class Tema implements Screen {
 		return touchEnabled;
 	}
 
-	public int getM() {
+	public int getMoveStep() {
 		return moveStep;
 	}
 
@@ -684,7 +684,7 @@ public class Tema implements Screen {
 		}
 	}
 
-	public void setB(int phase) {
+	public void setPhase(int phase) {
 		this.phase = phase;
 	}
 
@@ -692,7 +692,7 @@ public class Tema implements Screen {
 		this.touchEnabled = touchEnabled;
 	}
 
-	public void setM(int moveStep) {
+	public void setMoveStep(int moveStep) {
 		this.moveStep = moveStep;
 	}
 

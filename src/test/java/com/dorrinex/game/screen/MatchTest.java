@@ -122,8 +122,8 @@ public class MatchTest {
         for (int turn = 0; turn < 4; turn++) {
             h.waitFor(() -> Harness.unlocked(game));
             int choice = h.get(() -> Harness.<Integer>field(game, "randomChoice"));
-            String expected = choice == 1 ? entry(game, "generatorVopros", h.get(() -> game.getV()))
-                    : entry(game, "generatorDeistvie", h.get(() -> game.getD()));
+            String expected = choice == 1 ? entry(game, "generatorVopros", h.get(() -> game.getVoprosIndex()))
+                    : entry(game, "generatorDeistvie", h.get(() -> game.getDeistvieIndex()));
             assertEquals(expected, card(game));
             h.tap(game, choice == 1 ? "otvet" : "vipoln");
         }
