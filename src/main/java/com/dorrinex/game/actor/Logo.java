@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Align;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 
@@ -45,7 +46,7 @@ public class Logo extends Group {
 				labelStyle);
 		text.setWidth(400);
 		text.setHeight(180);
-		text.setAlignment(1);
+		text.setAlignment(Align.center);
 		text.setWrap(true);
 		text.setPosition(0, 90);
 		logoImage = new LogoImage();

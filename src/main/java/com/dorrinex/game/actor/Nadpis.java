@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Align;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 
@@ -29,7 +30,7 @@ public class Nadpis extends Group {
 		text = new Label(Text, labelStyle);
 		text.setWidth(450);
 		text.setHeight(95);
-		text.setAlignment(1);
+		text.setAlignment(Align.center);
 		text.setWrap(true);
 		text.setPosition(0, 5);
 		addActor(text);

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Align;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 
@@ -49,7 +50,7 @@ public class Name extends Group {
 		this.text = new Label(text + " - ", labelStyle);
 		this.text.setWidth(170);
 		this.text.setHeight(55);
-		this.text.setAlignment(1);
+		this.text.setAlignment(Align.center);
 
 		this.text.setPosition(0, 5);
 		textS = new TextField.TextFieldStyle();
@@ -70,7 +71,7 @@ public class Name extends Group {
 		youname = new TextField(partext, textS);
 		youname.setPosition(170, 5);
 		youname.setSize(170, 55);
-		youname.setAlignment(1);
+		youname.setAlignment(Align.center);
 		// Input is limited to 9 characters.
 		youname.setMaxLength(9);
 

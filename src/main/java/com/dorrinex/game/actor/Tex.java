@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Align;
 import com.dorrinex.game.Assets;
 import com.dorrinex.game.ForTwo;
 
@@ -22,7 +23,7 @@ public class Tex extends Group { private Label.LabelStyle labelStyle; private Bi
 		this.text = new Label(text, labelStyle);
 		this.text.setWidth(510);
 		this.text.setHeight(height);
-		this.text.setAlignment(1);
+		this.text.setAlignment(Align.center);
 		this.text.setWrap(true);
 		addActor(this.text);
 		setBounds(this.getX(), this.getY(), 510, height);

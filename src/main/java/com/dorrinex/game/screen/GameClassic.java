@@ -1,7 +1,9 @@
 package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -1062,10 +1064,10 @@ public class GameClassic implements Screen{
 	 */
 	public void render(float delta) {
 		 Gdx.gl.glClearColor(1, 1 , 1, 1);
-		    Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
+		    Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		    stage.act(Gdx.graphics.getDeltaTime());
 		    stage.draw();
-		    if (Gdx.input.isKeyPressed(4)) {
+		    if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
 		    }
 		    // Runs after the stage calls each frame. The cloud step uses the same theme test that
 		    // decided whether the clouds were added.

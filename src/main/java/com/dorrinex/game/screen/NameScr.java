@@ -1,6 +1,8 @@
 package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
@@ -634,10 +636,10 @@ public class NameScr implements Screen {
 	@Override
 	public void render(float delta) {
 		Gdx.gl.glClearColor(1, 1, 1, 1);
-		Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		stage.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
 		stage.draw();
-		if (Gdx.input.isKeyPressed(4)) { // сделать возврат на предыдущий
+		if (Gdx.input.isKeyPressed(Input.Keys.BACK)) { // сделать возврат на предыдущий
 																		// скрин
 		}
 

@@ -1,6 +1,7 @@
 package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -172,7 +173,7 @@ public class Privacy implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.act(Gdx.graphics.getDeltaTime());
 		stage.draw();
-		if(Gdx.input.isKeyPressed(4))
+		if(Gdx.input.isKeyPressed(Input.Keys.BACK))
 		{
 			
 			

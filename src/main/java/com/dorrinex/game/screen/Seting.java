@@ -1,6 +1,7 @@
 package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Interpolation;
@@ -263,8 +264,8 @@ public class Seting implements Screen {
         Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
         stage.act(Gdx.graphics.getDeltaTime());
         stage.draw();
-        // key code 4 is the back key; pressing it does nothing here
-        if (Gdx.input.isKeyPressed(4)) {
+        // pressing the back key does nothing here
+        if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
         }
     }
 

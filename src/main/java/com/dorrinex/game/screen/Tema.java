@@ -1,6 +1,7 @@
 package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -660,7 +661,7 @@ public class Tema implements Screen {
 
 		stage.draw();
 
-		if (Gdx.input.isKeyPressed(4)) {
+		if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
 		}
 
 		// Move() runs after stage.act(), so the scale and position checks see values that have
