@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -154,12 +155,12 @@ public class GameClassic implements Screen{
         // Starts at x 640 and is sent to x 15. GoBack sends it back to 640, so the exit mirrors
         // the entry.
         fonTGame.setPosition(640, 440);
-        fonTGame.addAction(Actions.moveTo(15, 440, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        fonTGame.addAction(Actions.moveTo(15, 440, 1.5f, Interpolation.circleOut));
         stage.addActor(fonTGame);
         
         girls = new Girls(1);
         girls.setPosition(-400, -90);
-        girls.addAction(Actions.moveTo(0, -90, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        girls.addAction(Actions.moveTo(0, -90, 1.5f, Interpolation.circleOut));
         
         questionGroup = new Group();
         questionGroup.setOrigin(380, 200);
@@ -492,7 +493,7 @@ public class GameClassic implements Screen{
         // Starts at x -120 and is sent to x -10. GoBack returns it to -120.
         back = new Back(this.game, 1);
         back.setPosition(-120, 10);
-        back.addAction(Actions.moveTo(-10, 10, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        back.addAction(Actions.moveTo(-10, 10, 1.5f, Interpolation.circleOut));
         back.addListener(new InputListener() {
 			
 			@Override
@@ -518,7 +519,7 @@ public class GameClassic implements Screen{
         
         sound = new Sound(this.game, 1);
         sound.setPosition(-120, 124);
-        sound.addAction(Actions.moveTo(-10, 124, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        sound.addAction(Actions.moveTo(-10, 124, 1.5f, Interpolation.circleOut));
         sound.addListener(new InputListener() {
         	
         	@Override
@@ -544,7 +545,7 @@ public class GameClassic implements Screen{
         questionGroup.addActor(deistvie);
         // Starts 380 units low and is sent to y 0. GoBack sends all three groups back to -380.
         questionGroup.setPosition(0, -380);
-        questionGroup.addAction(Actions.moveTo(0, 0, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        questionGroup.addAction(Actions.moveTo(0, 0, 1.5f, Interpolation.circleOut));
 
         answerGroup.addActor(otvet);
         answerGroup.addActor(neotvet);
@@ -573,15 +574,15 @@ public class GameClassic implements Screen{
 	 * fonTGame to 640, back and sound to -120.
 	 */
 	private void GoBack(){
-		girls.addAction(Actions.moveTo(-400, -90, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		girls.addAction(Actions.moveTo(-400, -90, 1.5f, Interpolation.circleOut));
         
-        questionGroup.addAction(Actions.moveTo(0, -380, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-        answerGroup.addAction(Actions.moveTo(0, -380, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-        performGroup.addAction(Actions.moveTo(0, -380, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        questionGroup.addAction(Actions.moveTo(0, -380, 1.5f, Interpolation.circleOut));
+        answerGroup.addAction(Actions.moveTo(0, -380, 1.5f, Interpolation.circleOut));
+        performGroup.addAction(Actions.moveTo(0, -380, 1.5f, Interpolation.circleOut));
 
-        fonTGame.addAction(Actions.moveTo(640, 440, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-        back.addAction(Actions.moveTo(-120, 10, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-        sound.addAction(Actions.moveTo(-120, 124, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+        fonTGame.addAction(Actions.moveTo(640, 440, 1.5f, Interpolation.circleOut));
+        back.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.circleOut));
+        sound.addAction(Actions.moveTo(-120, 124, 1.5f, Interpolation.circleOut));
         
 			// All 34 safits are created together in addSafits, and only when the theme is above 3.
 			// A non-null safit1 therefore means all of them exist.

@@ -3,6 +3,9 @@ package com.dorrinex.game.screen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
@@ -102,11 +105,11 @@ public class NameScr implements Screen {
 
 		girls = new Girls(1);
 		girls.setPosition(-400, 0);
-		girls.addAction(Actions.moveTo(-35, 0, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		girls.addAction(Actions.moveTo(-35, 0, 1.5f, Interpolation.circleOut));
 
 		fonText = new FonText(game, 1);
 		fonText.setPosition(640, 445);
-		fonText.addAction(Actions.moveTo(15, 445, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		fonText.addAction(Actions.moveTo(15, 445, 1.5f, Interpolation.circleOut));
 		
 		TextureRegionDrawable dot = new TextureRegionDrawable(
 				Assets.manager.get("img/atl.pack", TextureAtlas.class)
@@ -121,9 +124,9 @@ public class NameScr implements Screen {
 		
 		start = new ButA(this.game, 1, this.game.myBundle.get("dale"));
 		start.setPosition(190, 20);
-		start.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
+		start.addListener(new InputListener() {
 			@Override
-			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				// This latch is shared with the back button. Clearing it makes a second tap on
 				// either button do nothing while the 1.5 s exit runs.
 				if (getTouchEnabled() == true) {
@@ -175,10 +178,10 @@ public class NameScr implements Screen {
 
 		back = new Back(this.game, 1);
 		back.setPosition(-120, 10);
-		back.addAction(Actions.moveTo(-10, 10, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-		back.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
+		back.addAction(Actions.moveTo(-10, 10, 1.5f, Interpolation.circleOut));
+		back.addListener(new InputListener() {
 			@Override
-			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (getTouchEnabled() == true) {
 					setTouchEnabled(false);
 					back.Move();
@@ -198,10 +201,10 @@ public class NameScr implements Screen {
 		
 		sound = new Sound(this.game, 1);
 		sound.setPosition(-120, 124);
-		sound.addAction(Actions.moveTo(-10, 124, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-		sound.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
+		sound.addAction(Actions.moveTo(-10, 124, 1.5f, Interpolation.circleOut));
+		sound.addListener(new InputListener() {
 			@Override
-			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				// The sound toggle reads the latch but never clears it, so it works any number of
 				// times until start or back is pressed.
 				if (getTouchEnabled() == true) {
@@ -314,7 +317,7 @@ public class NameScr implements Screen {
 		// x = 640 is the right edge of the 640-wide viewport, so the group starts just off screen.
 		// GoBack() sends it back to this same point.
 		buttonGroup.setPosition(640, 195);
-		buttonGroup.addAction(Actions.moveTo(0, 195, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		buttonGroup.addAction(Actions.moveTo(0, 195, 1.5f, Interpolation.circleOut));
 
 		stage.addActor(fonText);
 		stage.addActor(girls);
@@ -327,11 +330,11 @@ public class NameScr implements Screen {
 	private void GoBack() {
 		// Each target repeats the start position set in the constructor, so leaving the screen
 		// mirrors the entry.
-		girls.addAction(Actions.moveTo(-400, 0, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-		buttonGroup.addAction(Actions.moveTo(640, 195, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-		back.addAction(Actions.moveTo(-120, 10, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-		fonText.addAction(Actions.moveTo(640, 445, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
-		sound.addAction(Actions.moveTo(-120, 124, 1.5f, com.badlogic.gdx.math.Interpolation.circleOut));
+		girls.addAction(Actions.moveTo(-400, 0, 1.5f, Interpolation.circleOut));
+		buttonGroup.addAction(Actions.moveTo(640, 195, 1.5f, Interpolation.circleOut));
+		back.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.circleOut));
+		fonText.addAction(Actions.moveTo(640, 445, 1.5f, Interpolation.circleOut));
+		sound.addAction(Actions.moveTo(-120, 124, 1.5f, Interpolation.circleOut));
 		// addSparkles() creates all 34 together, so checking sparkle1 alone covers the rest. It is
 		// null for themes below 4.
 		if (sparkle1 != null) {
@@ -637,7 +640,7 @@ public class NameScr implements Screen {
 	public void render(float delta) {
 		Gdx.gl.glClearColor(1, 1, 1, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		stage.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
+		stage.act(Gdx.graphics.getDeltaTime());
 		stage.draw();
 		if (Gdx.input.isKeyPressed(Input.Keys.BACK)) { // сделать возврат на предыдущий
 																		// скрин

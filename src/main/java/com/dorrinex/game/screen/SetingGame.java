@@ -2,8 +2,11 @@ package com.dorrinex.game.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -37,12 +40,12 @@ public class SetingGame implements Screen {
     private Stage stage;
     private BackGraund backGraund;
     private BitmapFont mySmallFont;
-    private com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle;
+    private Label.LabelStyle labelStyle;
     private Obloco cloud1,  cloud2, cloud3, cloud4, cloud5;
     private Girls girls;
     private FonText fonText;
     private Slider sliderPeople, sliderRound;
-    private com.badlogic.gdx.scenes.scene2d.ui.Label peopl, round;
+    private Label peopl, round;
     private Nadpis2 nadpis;
     private ButA start;
     private Group menuGroup;
@@ -67,7 +70,7 @@ public class SetingGame implements Screen {
         stage.addActor(backGraund);
         setTouchEnabled(true);
         mySmallFont = Assets.manager.get("cb.ttf", BitmapFont.class);
-        labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(mySmallFont, com.badlogic.gdx.graphics.Color.BLACK);
+        labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
         cloud1 = new Obloco();
         cloud1.setPosition(0, 400);
         cloud3 = new Obloco();
@@ -105,13 +108,13 @@ public class SetingGame implements Screen {
         sliderRound.setPosition(225, 355);
         sliderRound.setValue(5.0f);
         // The label reads the bundle text plus " = " plus the rounded value, for example "… = 2".
-        peopl = new com.badlogic.gdx.scenes.scene2d.ui.Label(this.game.myBundle.get("pl") + " = " + Math.round(sliderPeople.getValue()), labelStyle);
+        peopl = new Label(this.game.myBundle.get("pl") + " = " + Math.round(sliderPeople.getValue()), labelStyle);
         peopl.setWidth(380);
         peopl.setHeight(40);
         peopl.setAlignment(Align.center);
         peopl.setWrap(true);
         peopl.setPosition(225, 600);
-        round = new com.badlogic.gdx.scenes.scene2d.ui.Label(this.game.myBundle.get("rau") + " = " + Math.round(sliderRound.getValue()), labelStyle);
+        round = new Label(this.game.myBundle.get("rau") + " = " + Math.round(sliderRound.getValue()), labelStyle);
         round.setWidth(380);
         round.setHeight(40);
         round.setAlignment(Align.center);
@@ -126,7 +129,7 @@ public class SetingGame implements Screen {
         start.setPosition(190, 80);
         start.addListener(new InputListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The flag is set once in the constructor and cleared only by Start or Back, so a
                 // second tap during the 1.5 s exit slide is ignored. It is a boxed Boolean, so it
                 // must be set before any tap arrives or the unboxing here fails.
@@ -170,7 +173,7 @@ public class SetingGame implements Screen {
         back.addAction(Actions.moveTo(-10.0f, 10.0f, 1.5f, Interpolation.circleOut));
         back.addListener(new InputListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (getTouchEnabled()) {
                     setTouchEnabled(false);
                     back.Move();
@@ -191,7 +194,7 @@ public class SetingGame implements Screen {
         sound.addAction(Actions.moveTo(-10.0f, 124.0f, 1.5f, Interpolation.circleOut));
         sound.addListener(new InputListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The sound toggle checks the flag but never clears it. It can be tapped any
                 // number of times, and it stops responding once Start or Back has been tapped.
                 if (getTouchEnabled()) {
