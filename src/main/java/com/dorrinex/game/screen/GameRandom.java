@@ -513,7 +513,7 @@ public class GameRandom implements Screen {
 					int pointer, int button) {
 
 				// This does not clear the flag, so sound can be toggled at any time while input is
-				// open. It calls mainT.b() when turning sound off and mainT.a() when turning it
+				// open. It calls mainT.pause() when turning sound off and mainT.play() when turning it
 				// on.
 				if (getTouchEnabled()) {
 					sound.Move();
@@ -1163,7 +1163,7 @@ public class GameRandom implements Screen {
 	@Override
 	public void resume() {
 		Assets.Load();
-		// Blocks the thread until Assets.manager.a() returns true.
+		// Blocks the thread until Assets.manager.update() returns true.
 		while (!Assets.manager.update()){
 		}
 	}

@@ -407,7 +407,7 @@ public class Rezult implements Screen {
         // reload assets and wait until loading has finished
         Assets.Load();
         // The empty loop spins without yielding. resume does not return, and nothing else runs on
-        // this thread, until Assets.manager.a() returns true.
+        // this thread, until Assets.manager.update() returns true.
         while (!Assets.manager.update()) {
         }
     }

@@ -153,7 +153,7 @@ public class Ruls implements Screen {
     public void resume() {
         // reload assets and wait until loading has finished
         Assets.Load();
-        // The empty loop spins without yielding. resume does not return until Assets.manager.a()
+        // The empty loop spins without yielding. resume does not return until Assets.manager.update()
         // returns true.
         while (!Assets.manager.update()) {
         }

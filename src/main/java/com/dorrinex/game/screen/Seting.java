@@ -281,7 +281,7 @@ public class Seting implements Screen {
     @Override
     public void resume() {
         Assets.Load();
-        // This loop blocks resume() until Assets.manager.a() returns true.
+        // This loop blocks resume() until Assets.manager.update() returns true.
         while (!Assets.manager.update()) {
         }
     }

@@ -78,7 +78,7 @@ public class Hud {
 
 
     /**
-     * Each name and privas setter stores the value, then calls a() on the same preferences object.
+     * Each name and privas setter stores the value, then calls flush() on the same preferences object.
      * Keys must match the ones the getters read.
      */
     public void setPrivas(Boolean qwer) {
