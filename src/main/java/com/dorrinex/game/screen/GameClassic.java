@@ -90,10 +90,10 @@ public class GameClassic implements Screen{
     private Stage stage;
     //==============================================================
     private BackGraund backGraund;
-    private Obloco obloco1;
-    private Obloco obloco3;
-    private Obloco obloco4;
-    private Obloco obloco5;
+    private Obloco cloud1;
+    private Obloco cloud3;
+    private Obloco cloud4;
+    private Obloco cloud5;
     private FonTGame fonTGame;
     private Girls girls;
 
@@ -126,21 +126,21 @@ public class GameClassic implements Screen{
         setVoprosIndex(0);
         setDeistvieIndex(0);
         
-        obloco1 = new Obloco();
-        obloco1.setPosition(0, 400);
-        obloco3 = new Obloco();
-        obloco3.setPosition(103, 700);
-        obloco4 = new Obloco();
-        obloco4.setPosition(250, 850);
-        obloco5 = new Obloco();
-        obloco5.setPosition(300, 1000);
-        // This test and the one below are complementary. Themes below 4 get the four oblocos and
+        cloud1 = new Obloco();
+        cloud1.setPosition(0, 400);
+        cloud3 = new Obloco();
+        cloud3.setPosition(103, 700);
+        cloud4 = new Obloco();
+        cloud4.setPosition(250, 850);
+        cloud5 = new Obloco();
+        cloud5.setPosition(300, 1000);
+        // This test and the one below are complementary. Themes below 4 get the four clouds and
         // themes above 3 get the safits, so an integer theme never gets both.
         if (this.game.hud.getTema() < 4){
-        	stage.addActor(obloco1);
-            stage.addActor(obloco3);
-            stage.addActor(obloco4);
-            stage.addActor(obloco5);
+        	stage.addActor(cloud1);
+            stage.addActor(cloud3);
+            stage.addActor(cloud4);
+            stage.addActor(cloud5);
         }
         if (this.game.hud.getTema() > 3){
         	addSafits();
@@ -700,57 +700,57 @@ public class GameClassic implements Screen{
 	  }
     /**
      * Called every frame. Each cloud is driven only by its exact x. The starting x launches it.
-     * Reaching the far edge (640, or -277 for obloco4) teleports it to the other edge. That edge x
-     * launches it again. obloco4 travels right to left.
+     * Reaching the far edge (640, or -277 for cloud4) teleports it to the other edge. That edge x
+     * launches it again. cloud4 travels right to left.
      */
     private void OblMove() {
-        if (obloco1.getX() == 0)
+        if (cloud1.getX() == 0)
         {
-        	obloco1.addAction(Actions.moveTo(640, 400, 25f));
+        	cloud1.addAction(Actions.moveTo(640, 400, 25f));
         }
-        if (obloco1.getX() == 640)
+        if (cloud1.getX() == 640)
         {
-        	obloco1.setPosition(-277, 400);
+        	cloud1.setPosition(-277, 400);
         }
-        if (obloco1.getX() == -277)
+        if (cloud1.getX() == -277)
         {
-        	obloco1.addAction(Actions.moveTo(640, 400, 25f));
+        	cloud1.addAction(Actions.moveTo(640, 400, 25f));
         }
-        if (obloco3.getX() == 103)
+        if (cloud3.getX() == 103)
         {
-        	obloco3.addAction(Actions.moveTo(640, 700, 15f));
+        	cloud3.addAction(Actions.moveTo(640, 700, 15f));
         }
-        if (obloco3.getX() == 640)
+        if (cloud3.getX() == 640)
         {
-        	obloco3.setPosition(-277, 700);
+        	cloud3.setPosition(-277, 700);
         }
-        if (obloco3.getX() == -277)
+        if (cloud3.getX() == -277)
         {
-        	obloco3.addAction(Actions.moveTo(640, 700, 20f));
+        	cloud3.addAction(Actions.moveTo(640, 700, 20f));
         }
-        if (obloco4.getX() == 250)
+        if (cloud4.getX() == 250)
         {
-        	obloco4.addAction(Actions.moveTo(-277, 850, 40f));
+        	cloud4.addAction(Actions.moveTo(-277, 850, 40f));
         }
-        if (obloco4.getX() == -277)
+        if (cloud4.getX() == -277)
         {
-        	obloco4.setPosition(640, 850);
+        	cloud4.setPosition(640, 850);
         }
-        if (obloco4.getX() == 640)
+        if (cloud4.getX() == 640)
         {
-        	obloco4.addAction(Actions.moveTo(-277, 850, 40f));
+        	cloud4.addAction(Actions.moveTo(-277, 850, 40f));
         }
-        if (obloco5.getX() == 300)
+        if (cloud5.getX() == 300)
         {
-        	obloco5.addAction(Actions.moveTo(640, 1000, 50f));
+        	cloud5.addAction(Actions.moveTo(640, 1000, 50f));
         }
-        if (obloco5.getX() == 640)
+        if (cloud5.getX() == 640)
         {
-        	obloco5.setPosition(-277, 1000);
+        	cloud5.setPosition(-277, 1000);
         }
-        if (obloco5.getX() == -277)
+        if (cloud5.getX() == -277)
         {
-        	obloco5.addAction(Actions.moveTo(640, 1000, 50f));
+        	cloud5.addAction(Actions.moveTo(640, 1000, 50f));
         }
     }
     /**

@@ -41,14 +41,14 @@ public class GameNacaz implements Screen {
     private int deistvieIndex;
     private QGenerator generatorVopros, generatorDeistvie;
 
-    private Safit sapling1, sapling2, sapling3, sapling4, sapling5, sapling6, sapling7, sapling8;
-    private Safit sapling9, sapling10, sapling11, sapling12, sapling13, sapling14, sapling15, sapling16;
-    private Safit sapling17, sapling18, sapling19, sapling20, sapling21, sapling22, sapling23, sapling24;
-    private Safit sapling25, sapling26, sapling27, sapling28, sapling29, sapling30, sapling31, sapling32;
-    private Safit sapling33, sapling34;
+    private Safit safit1, safit2, safit3, safit4, safit5, safit6, safit7, safit8;
+    private Safit safit9, safit10, safit11, safit12, safit13, safit14, safit15, safit16;
+    private Safit safit17, safit18, safit19, safit20, safit21, safit22, safit23, safit24;
+    private Safit safit25, safit26, safit27, safit28, safit29, safit30, safit31, safit32;
+    private Safit safit33, safit34;
 
     private BackGraund               backGraund;
-    private Obloco obstacle1,           obstacle3, obstacle4, obstacle5;
+    private Obloco cloud1,           cloud3, cloud4, cloud5;
     private FonTGame               fonTGame;
     private Girls                   girls;
     private Group    answerGroupA,        answerGroupB;
@@ -74,28 +74,28 @@ public class GameNacaz implements Screen {
         setVoprosIndex(0);
         setDeistvieIndex(0);
 
-        obstacle1 = new Obloco();
-        obstacle1.setPosition(0, 400);
+        cloud1 = new Obloco();
+        cloud1.setPosition(0, 400);
 
-        obstacle3 = new Obloco();
-        obstacle3.setPosition(103, 700);
+        cloud3 = new Obloco();
+        cloud3.setPosition(103, 700);
 
-        obstacle4 = new Obloco();
-        obstacle4.setPosition(250, 850);
+        cloud4 = new Obloco();
+        cloud4.setPosition(250, 850);
 
-        obstacle5 = new Obloco();
-        obstacle5.setPosition(300, 1000);
+        cloud5 = new Obloco();
+        cloud5.setPosition(300, 1000);
 
-        // Themes below 4 get obstacles and the other themes get saplings. render() only updates
-        // the obstacles for those same themes.
+        // Themes below 4 get clouds and the other themes get safits. render() only updates
+        // the clouds for those same themes.
         if(this.game.hud.getTema()<4){
-            stage.addActor(obstacle1);
-            stage.addActor(obstacle3);
-            stage.addActor(obstacle4);
-            stage.addActor(obstacle5);
+            stage.addActor(cloud1);
+            stage.addActor(cloud3);
+            stage.addActor(cloud4);
+            stage.addActor(cloud5);
         }
         if(this.game.hud.getTema()>3){
-        createSaplings();}
+        addSafits();}
 
         // This must run before the question text below, which reads generatorVopros. A theme
         // outside 1..6 leaves it null, and the next line that uses it throws NullPointerException.
@@ -406,42 +406,42 @@ public class GameNacaz implements Screen {
         back.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.circleOut));
         sound.addAction(Actions.moveTo(-120, 124, 1.5f, Interpolation.circleOut));
 
-        // The saplings are created all together or not at all, so checking sapling1 covers all 34.
-        if(sapling1!=null) {
-            sapling1.remove();
-            sapling2.remove();
-            sapling3.remove();
-            sapling4.remove();
-            sapling5.remove();
-            sapling6.remove();
-            sapling7.remove();
-            sapling8.remove();
-            sapling9.remove();
-            sapling10.remove();
-            sapling11.remove();
-            sapling12.remove();
-            sapling13.remove();
-            sapling14.remove();
-            sapling15.remove();
-            sapling16.remove();
-            sapling17.remove();
-            sapling18.remove();
-            sapling19.remove();
-            sapling20.remove();
-            sapling21.remove();
-            sapling22.remove();
-            sapling23.remove();
-            sapling24.remove();
-            sapling25.remove();
-            sapling26.remove();
-            sapling27.remove();
-            sapling28.remove();
-            sapling29.remove();
-            sapling30.remove();
-            sapling31.remove();
-            sapling32.remove();
-            sapling33.remove();
-            sapling34.remove();
+        // The safits are created all together or not at all, so checking safit1 covers all 34.
+        if(safit1!=null) {
+            safit1.remove();
+            safit2.remove();
+            safit3.remove();
+            safit4.remove();
+            safit5.remove();
+            safit6.remove();
+            safit7.remove();
+            safit8.remove();
+            safit9.remove();
+            safit10.remove();
+            safit11.remove();
+            safit12.remove();
+            safit13.remove();
+            safit14.remove();
+            safit15.remove();
+            safit16.remove();
+            safit17.remove();
+            safit18.remove();
+            safit19.remove();
+            safit20.remove();
+            safit21.remove();
+            safit22.remove();
+            safit23.remove();
+            safit24.remove();
+            safit25.remove();
+            safit26.remove();
+            safit27.remove();
+            safit28.remove();
+            safit29.remove();
+            safit30.remove();
+            safit31.remove();
+            safit32.remove();
+            safit33.remove();
+            safit34.remove();
         }
 
     }
@@ -521,46 +521,46 @@ public class GameNacaz implements Screen {
 
     /**
      * This runs every frame, only for themes below 4. X is compared exactly. The starting X queues
-     * the first run. When an obstacle reaches 640 it is set back to -277, and the -277 check in
-     * the same call queues the next run. obstacle4 goes the other way: from 640 toward -277, then
+     * the first run. When a cloud reaches 640 it is set back to -277, and the -277 check in
+     * the same call queues the next run. cloud4 goes the other way: from 640 toward -277, then
      * back to 640.
      */
     private void OblMove() {
-            if (obstacle1.getX() == 0) {
-                obstacle1.addAction(Actions.moveTo(640, 400, 25));
+            if (cloud1.getX() == 0) {
+                cloud1.addAction(Actions.moveTo(640, 400, 25));
             }
-            if (obstacle1.getX() == 640) {
-                obstacle1.setPosition(-277, 400);
+            if (cloud1.getX() == 640) {
+                cloud1.setPosition(-277, 400);
             }
-            if (obstacle1.getX() == -277) {
-                obstacle1.addAction(Actions.moveTo(640, 400, 25));
+            if (cloud1.getX() == -277) {
+                cloud1.addAction(Actions.moveTo(640, 400, 25));
             }
-            if (obstacle3.getX() == 103) {
-                obstacle3.addAction(Actions.moveTo(640, 700, 15));
+            if (cloud3.getX() == 103) {
+                cloud3.addAction(Actions.moveTo(640, 700, 15));
             }
-            if (obstacle3.getX() == 640) {
-                obstacle3.setPosition(-277, 700);
+            if (cloud3.getX() == 640) {
+                cloud3.setPosition(-277, 700);
             }
-            if (obstacle3.getX() == -277) {
-                obstacle3.addAction(Actions.moveTo(640, 700, 20));
+            if (cloud3.getX() == -277) {
+                cloud3.addAction(Actions.moveTo(640, 700, 20));
             }
-            if (obstacle4.getX() == 250) {
-                obstacle4.addAction(Actions.moveTo(-277, 850, 40));
+            if (cloud4.getX() == 250) {
+                cloud4.addAction(Actions.moveTo(-277, 850, 40));
             }
-            if (obstacle4.getX() == -277) {
-                obstacle4.setPosition(640, 850);
+            if (cloud4.getX() == -277) {
+                cloud4.setPosition(640, 850);
             }
-            if (obstacle4.getX() == 640) {
-                obstacle4.addAction(Actions.moveTo(-277, 850, 40));
+            if (cloud4.getX() == 640) {
+                cloud4.addAction(Actions.moveTo(-277, 850, 40));
             }
-            if (obstacle5.getX() == 300) {
-                obstacle5.addAction(Actions.moveTo(640, 1000, 50));
+            if (cloud5.getX() == 300) {
+                cloud5.addAction(Actions.moveTo(640, 1000, 50));
             }
-            if (obstacle5.getX() == 640) {
-                obstacle5.setPosition(-277, 1000);
+            if (cloud5.getX() == 640) {
+                cloud5.setPosition(-277, 1000);
             }
-            if (obstacle5.getX() == -277) {
-                obstacle5.addAction(Actions.moveTo(640, 1000, 50));
+            if (cloud5.getX() == -277) {
+                cloud5.addAction(Actions.moveTo(640, 1000, 50));
             }
 
     }
@@ -607,145 +607,145 @@ public class GameNacaz implements Screen {
     }
 
     /**
-     * The 34 saplings sit on a fixed grid of rows at y 1025, 953, 881, 806, 732, 658 and 622.
-     * Columns are about 73 apart, and the lower rows hold fewer saplings.
+     * The 34 safits sit on a fixed grid of rows at y 1025, 953, 881, 806, 732, 658 and 622.
+     * Columns are about 73 apart, and the lower rows hold fewer safits.
      */
-    private void  createSaplings() {
-        sapling1 = new Safit(game, 0.2f, 0.8f);
-        sapling1.setPosition(197, 1025);
-        stage.addActor(sapling1);
+    private void  addSafits() {
+        safit1 = new Safit(game, 0.2f, 0.8f);
+        safit1.setPosition(197, 1025);
+        stage.addActor(safit1);
 
-        sapling2 = new Safit(game, 0.2f, 1.1f);
-        sapling2.setPosition(270, 1025);
-        stage.addActor(sapling2);
+        safit2 = new Safit(game, 0.2f, 1.1f);
+        safit2.setPosition(270, 1025);
+        stage.addActor(safit2);
 
-        sapling3 = new Safit(game, 0.2f, 0.9f);
-        sapling3.setPosition(343, 1025);
-        stage.addActor(sapling3);
+        safit3 = new Safit(game, 0.2f, 0.9f);
+        safit3.setPosition(343, 1025);
+        stage.addActor(safit3);
 
-        sapling4 = new Safit(game, 0.2f, 0.5f);
-        sapling4.setPosition(417, 1025);
-        stage.addActor(sapling4);
+        safit4 = new Safit(game, 0.2f, 0.5f);
+        safit4.setPosition(417, 1025);
+        stage.addActor(safit4);
 
-        sapling5 = new Safit(game, 0.2f, 1.2f);
-        sapling5.setPosition(489, 1025);
-        stage.addActor(sapling5);
+        safit5 = new Safit(game, 0.2f, 1.2f);
+        safit5.setPosition(489, 1025);
+        stage.addActor(safit5);
 
-        sapling6 = new Safit(game, 0.2f, 1f);
-        sapling6.setPosition(178, 953);
-        stage.addActor(sapling6);
+        safit6 = new Safit(game, 0.2f, 1f);
+        safit6.setPosition(178, 953);
+        stage.addActor(safit6);
 
-        sapling7 = new Safit(game, 0.2f, 0.7f);
-        sapling7.setPosition(252, 953);
-        stage.addActor(sapling7);
+        safit7 = new Safit(game, 0.2f, 0.7f);
+        safit7.setPosition(252, 953);
+        stage.addActor(safit7);
 
-        sapling8 = new Safit(game, 0.2f, 0.6f);
-        sapling8.setPosition(324, 953);
-        stage.addActor(sapling8);
+        safit8 = new Safit(game, 0.2f, 0.6f);
+        safit8.setPosition(324, 953);
+        stage.addActor(safit8);
 
-        sapling9 = new Safit(game, 0.2f, 0.5f);
-        sapling9.setPosition(398, 953);
-        stage.addActor(sapling9);
+        safit9 = new Safit(game, 0.2f, 0.5f);
+        safit9.setPosition(398, 953);
+        stage.addActor(safit9);
 
-        sapling10 = new Safit(game, 0.2f, 0.9f);
-        sapling10.setPosition(472, 953);
-        stage.addActor(sapling10);
+        safit10 = new Safit(game, 0.2f, 0.9f);
+        safit10.setPosition(472, 953);
+        stage.addActor(safit10);
 
-        sapling11 = new Safit(game, 0.2f, 1f);
-        sapling11.setPosition(545, 953);
-        stage.addActor(sapling11);
+        safit11 = new Safit(game, 0.2f, 1f);
+        safit11.setPosition(545, 953);
+        stage.addActor(safit11);
 
-        sapling12 = new Safit(game, 0.2f, 0.8f);
-        sapling12.setPosition(178, 881);
-        stage.addActor(sapling12);
+        safit12 = new Safit(game, 0.2f, 0.8f);
+        safit12.setPosition(178, 881);
+        stage.addActor(safit12);
 
-        sapling13 = new Safit(game, 0.2f, 0.6f);
-        sapling13.setPosition(252, 881);
-        stage.addActor(sapling13);
+        safit13 = new Safit(game, 0.2f, 0.6f);
+        safit13.setPosition(252, 881);
+        stage.addActor(safit13);
 
-        sapling14 = new Safit(game, 0.2f, 1.0f);
-        sapling14.setPosition(324, 881);
-        stage.addActor(sapling14);
+        safit14 = new Safit(game, 0.2f, 1.0f);
+        safit14.setPosition(324, 881);
+        stage.addActor(safit14);
 
-        sapling15 = new Safit(game, 0.2f, 0.7f);
-        sapling15.setPosition(398, 881);
-        stage.addActor(sapling15);
+        safit15 = new Safit(game, 0.2f, 0.7f);
+        safit15.setPosition(398, 881);
+        stage.addActor(safit15);
 
-        sapling16 = new Safit(game, 0.2f, 0.8f);
-        sapling16.setPosition(472, 881);
-        stage.addActor(sapling16);
+        safit16 = new Safit(game, 0.2f, 0.8f);
+        safit16.setPosition(472, 881);
+        stage.addActor(safit16);
 
-        sapling17 = new Safit(game, 0.2f, 1.1f);
-        sapling17.setPosition(545, 881);
-        stage.addActor(sapling17);
+        safit17 = new Safit(game, 0.2f, 1.1f);
+        safit17.setPosition(545, 881);
+        stage.addActor(safit17);
 
-        sapling18 = new Safit(game, 0.2f, 0.9f);
-        sapling18.setPosition(178, 806);
-        stage.addActor(sapling18);
+        safit18 = new Safit(game, 0.2f, 0.9f);
+        safit18.setPosition(178, 806);
+        stage.addActor(safit18);
 
-        sapling19 = new Safit(game, 0.2f, 0.5f);
-        sapling19.setPosition(252, 806);
-        stage.addActor(sapling19);
+        safit19 = new Safit(game, 0.2f, 0.5f);
+        safit19.setPosition(252, 806);
+        stage.addActor(safit19);
 
-        sapling20 = new Safit(game, 0.2f, 1.2f);
-        sapling20.setPosition(324, 806);
-        stage.addActor(sapling20);
+        safit20 = new Safit(game, 0.2f, 1.2f);
+        safit20.setPosition(324, 806);
+        stage.addActor(safit20);
 
-        sapling21 = new Safit(game, 0.2f, 1.0f);
-        sapling21.setPosition(398, 806);
-        stage.addActor(sapling21);
+        safit21 = new Safit(game, 0.2f, 1.0f);
+        safit21.setPosition(398, 806);
+        stage.addActor(safit21);
 
-        sapling22 = new Safit(game, 0.2f, 0.7f);
-        sapling22.setPosition(472, 806);
-        stage.addActor(sapling22);
+        safit22 = new Safit(game, 0.2f, 0.7f);
+        safit22.setPosition(472, 806);
+        stage.addActor(safit22);
 
-        sapling23 = new Safit(game, 0.2f, 0.6f);
-        sapling23.setPosition(545, 806);
-        stage.addActor(sapling23);
+        safit23 = new Safit(game, 0.2f, 0.6f);
+        safit23.setPosition(545, 806);
+        stage.addActor(safit23);
 
-        sapling24 = new Safit(game, 0.2f, 0.5f);
-        sapling24.setPosition(214, 732);
-        stage.addActor(sapling24);
+        safit24 = new Safit(game, 0.2f, 0.5f);
+        safit24.setPosition(214, 732);
+        stage.addActor(safit24);
 
-        sapling25 = new Safit(game, 0.2f, 0.9f);
-        sapling25.setPosition(288, 732);
-        stage.addActor(sapling25);
+        safit25 = new Safit(game, 0.2f, 0.9f);
+        safit25.setPosition(288, 732);
+        stage.addActor(safit25);
 
-        sapling26 = new Safit(game, 0.2f, 1.0f);
-        sapling26.setPosition(362, 732);
-        stage.addActor(sapling26);
+        safit26 = new Safit(game, 0.2f, 1.0f);
+        safit26.setPosition(362, 732);
+        stage.addActor(safit26);
 
-        sapling27 = new Safit(game, 0.2f, 0.8f);
-        sapling27.setPosition(436, 732);
-        stage.addActor(sapling27);
+        safit27 = new Safit(game, 0.2f, 0.8f);
+        safit27.setPosition(436, 732);
+        stage.addActor(safit27);
 
-        sapling28 = new Safit(game, 0.2f, 0.6f);
-        sapling28.setPosition(510, 732);
-        stage.addActor(sapling28);
+        safit28 = new Safit(game, 0.2f, 0.6f);
+        safit28.setPosition(510, 732);
+        stage.addActor(safit28);
 
-        sapling29 = new Safit(game, 0.2f, 1.0f);
-        sapling29.setPosition(288, 658);
-        stage.addActor(sapling29);
+        safit29 = new Safit(game, 0.2f, 1.0f);
+        safit29.setPosition(288, 658);
+        stage.addActor(safit29);
 
-        sapling30 = new Safit(game, 0.2f, 0.7f);
-        sapling30.setPosition(362, 658);
-        stage.addActor(sapling30);
+        safit30 = new Safit(game, 0.2f, 0.7f);
+        safit30.setPosition(362, 658);
+        stage.addActor(safit30);
 
-        sapling31 = new Safit(game, 0.2f, 0.8f);
-        sapling31.setPosition(436, 658);
-        stage.addActor(sapling31);
+        safit31 = new Safit(game, 0.2f, 0.8f);
+        safit31.setPosition(436, 658);
+        stage.addActor(safit31);
 
-        sapling32 = new Safit(game, 0.2f, 1.1f);
-        sapling32.setPosition(510, 658);
-        stage.addActor(sapling32);
+        safit32 = new Safit(game, 0.2f, 1.1f);
+        safit32.setPosition(510, 658);
+        stage.addActor(safit32);
 
-        sapling33 = new Safit(game, 0.2f, 0.9f);
-        sapling33.setPosition(398, 622);
-        stage.addActor(sapling33);
+        safit33 = new Safit(game, 0.2f, 0.9f);
+        safit33.setPosition(398, 622);
+        stage.addActor(safit33);
 
-        sapling34 = new Safit(game, 0.2f, 0.5f);
-        sapling34.setPosition(472, 622);
-        stage.addActor(sapling34);
+        safit34 = new Safit(game, 0.2f, 0.5f);
+        safit34.setPosition(472, 622);
+        stage.addActor(safit34);
 
 
     }

@@ -38,12 +38,12 @@ public class GameRandom implements Screen {
 	private ButA otvet, neotvet, vipoln, nevipoln;
 	private Back back;
 	private Sound sound;
-	private Safit decor1, decor2, decor3, decor4, decor5, decor6, decor7, decor8,
-			decor9, decor10, decor11, decor12, decor13, decor14, decor15,
-			decor16, decor17, decor18, decor19, decor20, decor21, decor22,
-			decor23, decor24, decor25, decor26, decor27, decor28, decor29,
-			decor30, decor31, decor32, decor33, decor34;
-	private Obloco obstacle1, obstacle3, obstacle4, obstacle5;
+	private Safit safit1, safit2, safit3, safit4, safit5, safit6, safit7, safit8,
+			safit9, safit10, safit11, safit12, safit13, safit14, safit15,
+			safit16, safit17, safit18, safit19, safit20, safit21, safit22,
+			safit23, safit24, safit25, safit26, safit27, safit28, safit29,
+			safit30, safit31, safit32, safit33, safit34;
+	private Obloco cloud1, cloud3, cloud4, cloud5;
 	/**
 	 * Set only by Random(): 1 means question and 2 means action.
 	 */
@@ -85,28 +85,28 @@ public class GameRandom implements Screen {
 		setVoprosIndex(0);
 		setDeistvieIndex(0);
 		
-		obstacle1 = new Obloco();
-		obstacle1.setPosition(0f, 400f);
-		obstacle3 = new Obloco();
-		obstacle3.setPosition(103f, 700f);
+		cloud1 = new Obloco();
+		cloud1.setPosition(0f, 400f);
+		cloud3 = new Obloco();
+		cloud3.setPosition(103f, 700f);
 
-		obstacle4 = new Obloco();
-		obstacle4.setPosition(250f, 850f);
+		cloud4 = new Obloco();
+		cloud4.setPosition(250f, 850f);
 
-		obstacle5 = new Obloco();
-		obstacle5.setPosition(300f, 1000f);
+		cloud5 = new Obloco();
+		cloud5.setPosition(300f, 1000f);
 
-		// Themes 1-3 get clouds and themes 4 and up get decor. render uses the same threshold
+		// Themes 1-3 get clouds and themes 4 and up get safits. render uses the same threshold
 		// before calling OblMove, so change both together.
 		if (this.game.hud.getTema() < 4) {
-			stage.addActor(obstacle1);
-			stage.addActor(obstacle3);
-			stage.addActor(obstacle4);
-			stage.addActor(obstacle5);
+			stage.addActor(cloud1);
+			stage.addActor(cloud3);
+			stage.addActor(cloud4);
+			stage.addActor(cloud5);
 		}
 
 		if (this.game.hud.getTema() > 3) {
-			addDecor();
+			addSafits();
 		}
 		// Must run before show() calls Random(), which reads both generators. A theme outside 1-6
 		// leaves them null.
@@ -566,43 +566,43 @@ public class GameRandom implements Screen {
 		back.addAction(Actions.moveTo(-120f, 10f, 1.5f, Interpolation.circleOut));
 		sound.addAction(Actions.moveTo(-120f, 124f, 1.5f, Interpolation.circleOut));
 		
-		// Decor exists only for themes above 3. All 34 are created together, so checking decor1
+		// Safits exist only for themes above 3. All 34 are created together, so checking safit1
 		// covers all of them.
-		if (decor1 != null) {
-			decor1.remove();
-			decor2.remove();
-			decor3.remove();
-			decor4.remove();
-			decor5.remove();
-			decor6.remove();
-			decor7.remove();
-			decor8.remove();
-			decor9.remove();
-			decor10.remove();
-			decor11.remove();
-			decor12.remove();
-			decor13.remove();
-			decor14.remove();
-			decor15.remove();
-			decor16.remove();
-			decor17.remove();
-			decor18.remove();
-			decor19.remove();
-			decor20.remove();
-			decor21.remove();
-			decor22.remove();
-			decor23.remove();
-			decor24.remove();
-			decor25.remove();
-			decor26.remove();
-			decor27.remove();
-			decor28.remove();
-			decor29.remove();
-			decor30.remove();
-			decor31.remove();
-			decor32.remove();
-			decor33.remove();
-			decor34.remove();
+		if (safit1 != null) {
+			safit1.remove();
+			safit2.remove();
+			safit3.remove();
+			safit4.remove();
+			safit5.remove();
+			safit6.remove();
+			safit7.remove();
+			safit8.remove();
+			safit9.remove();
+			safit10.remove();
+			safit11.remove();
+			safit12.remove();
+			safit13.remove();
+			safit14.remove();
+			safit15.remove();
+			safit16.remove();
+			safit17.remove();
+			safit18.remove();
+			safit19.remove();
+			safit20.remove();
+			safit21.remove();
+			safit22.remove();
+			safit23.remove();
+			safit24.remove();
+			safit25.remove();
+			safit26.remove();
+			safit27.remove();
+			safit28.remove();
+			safit29.remove();
+			safit30.remove();
+			safit31.remove();
+			safit32.remove();
+			safit33.remove();
+			safit34.remove();
 		}
 	}
 	/**
@@ -696,41 +696,41 @@ public class GameRandom implements Screen {
 	 */
 	private void OblMove() {
 		// dvizhenie oblakov
-		if (obstacle1.getX() == 0.0f) {
-			obstacle1.addAction(Actions.moveTo(640f, 400f, 25f));
+		if (cloud1.getX() == 0.0f) {
+			cloud1.addAction(Actions.moveTo(640f, 400f, 25f));
 		}
-		if (obstacle1.getX() == 640f) {
-			obstacle1.setPosition(-277, 400f);
+		if (cloud1.getX() == 640f) {
+			cloud1.setPosition(-277, 400f);
 		}
-		if (obstacle1.getX() == -277) {
-			obstacle1.addAction(Actions.moveTo(640f, 400f, 25f));
+		if (cloud1.getX() == -277) {
+			cloud1.addAction(Actions.moveTo(640f, 400f, 25f));
 		}
-		if (obstacle3.getX() == 103f) {
-			obstacle3.addAction(Actions.moveTo(640f, 700f, 15f));
+		if (cloud3.getX() == 103f) {
+			cloud3.addAction(Actions.moveTo(640f, 700f, 15f));
 		}
-		if (obstacle3.getX() == 640f) {
-			obstacle3.setPosition(-277, 700f);
+		if (cloud3.getX() == 640f) {
+			cloud3.setPosition(-277, 700f);
 		}
-		if (obstacle3.getX() == -277) {
-			obstacle3.addAction(Actions.moveTo(640f, 700f, 20f));
+		if (cloud3.getX() == -277) {
+			cloud3.addAction(Actions.moveTo(640f, 700f, 20f));
 		}
-		if (obstacle4.getX() == 250f) {
-			obstacle4.addAction(Actions.moveTo(-277f, 850f, 40f));
+		if (cloud4.getX() == 250f) {
+			cloud4.addAction(Actions.moveTo(-277f, 850f, 40f));
 		}
-		if (obstacle4.getX() == -277f) {
-			obstacle4.setPosition(640f, 850f);
+		if (cloud4.getX() == -277f) {
+			cloud4.setPosition(640f, 850f);
 		}
-		if (obstacle4.getX() == 640f) {
-			obstacle4.addAction(Actions.moveTo(-277f, 850f, 40f));
+		if (cloud4.getX() == 640f) {
+			cloud4.addAction(Actions.moveTo(-277f, 850f, 40f));
 		}
-		if (obstacle5.getX() == 300f) {
-			obstacle5.addAction(Actions.moveTo(640f, 1000f, 50f));
+		if (cloud5.getX() == 300f) {
+			cloud5.addAction(Actions.moveTo(640f, 1000f, 50f));
 		}
-		if (obstacle5.getX() == 640f) {
-			obstacle5.setPosition(-277, 1000f);
+		if (cloud5.getX() == 640f) {
+			cloud5.setPosition(-277, 1000f);
 		}
-		if (obstacle5.getX() == -277) {
-			obstacle5.addAction(Actions.moveTo(640f, 1000f, 50f));
+		if (cloud5.getX() == -277) {
+			cloud5.addAction(Actions.moveTo(640f, 1000f, 50f));
 		}
 
 	}
@@ -819,144 +819,144 @@ public class GameRandom implements Screen {
 	}
 
 	/**
-	 * Places 34 decor actors in rows from y 1025 down to 622, about 73-74 units apart.
+	 * Places 34 Safit actors in rows from y 1025 down to 622, about 73-74 units apart.
 	 */
-	private void addDecor() {
-		decor1 = new Safit(game, 0.2f, 0.8f);
-		decor1.setPosition(197, 1025);
-		stage.addActor(decor1);
+	private void addSafits() {
+		safit1 = new Safit(game, 0.2f, 0.8f);
+		safit1.setPosition(197, 1025);
+		stage.addActor(safit1);
 
-		decor2 = new Safit(game, 0.2f, 1.1f);
-		decor2.setPosition(270, 1025);
-		stage.addActor(decor2);
+		safit2 = new Safit(game, 0.2f, 1.1f);
+		safit2.setPosition(270, 1025);
+		stage.addActor(safit2);
 
-		decor3 = new Safit(game, 0.2f, 0.9f);
-		decor3.setPosition(343, 1025);
-		stage.addActor(decor3);
+		safit3 = new Safit(game, 0.2f, 0.9f);
+		safit3.setPosition(343, 1025);
+		stage.addActor(safit3);
 
-		decor4 = new Safit(game, 0.2f, 0.5f);
-		decor4.setPosition(417, 1025);
-		stage.addActor(decor4);
+		safit4 = new Safit(game, 0.2f, 0.5f);
+		safit4.setPosition(417, 1025);
+		stage.addActor(safit4);
 
-		decor5 = new Safit(game, 0.2f, 1.2f);
-		decor5.setPosition(489, 1025);
-		stage.addActor(decor5);
+		safit5 = new Safit(game, 0.2f, 1.2f);
+		safit5.setPosition(489, 1025);
+		stage.addActor(safit5);
 
-		decor6 = new Safit(game, 0.2f, 1f);
-		decor6.setPosition(178, 953);
-		stage.addActor(decor6);
+		safit6 = new Safit(game, 0.2f, 1f);
+		safit6.setPosition(178, 953);
+		stage.addActor(safit6);
 
-		decor7 = new Safit(game, 0.2f, 0.7f);
-		decor7.setPosition(252, 953);
-		stage.addActor(decor7);
+		safit7 = new Safit(game, 0.2f, 0.7f);
+		safit7.setPosition(252, 953);
+		stage.addActor(safit7);
 
-		decor8 = new Safit(game, 0.2f, 0.6f);
-		decor8.setPosition(324, 953);
-		stage.addActor(decor8);
+		safit8 = new Safit(game, 0.2f, 0.6f);
+		safit8.setPosition(324, 953);
+		stage.addActor(safit8);
 
-		decor9 = new Safit(game, 0.2f, 0.5f);
-		decor9.setPosition(398, 953);
-		stage.addActor(decor9);
+		safit9 = new Safit(game, 0.2f, 0.5f);
+		safit9.setPosition(398, 953);
+		stage.addActor(safit9);
 
-		decor10 = new Safit(game, 0.2f, 0.9f);
-		decor10.setPosition(472, 953);
-		stage.addActor(decor10);
+		safit10 = new Safit(game, 0.2f, 0.9f);
+		safit10.setPosition(472, 953);
+		stage.addActor(safit10);
 
-		decor11 = new Safit(game, 0.2f, 1f);
-		decor11.setPosition(545, 953);
-		stage.addActor(decor11);
+		safit11 = new Safit(game, 0.2f, 1f);
+		safit11.setPosition(545, 953);
+		stage.addActor(safit11);
 
-		decor12 = new Safit(game, 0.2f, 0.8f);
-		decor12.setPosition(178, 881);
-		stage.addActor(decor12);
+		safit12 = new Safit(game, 0.2f, 0.8f);
+		safit12.setPosition(178, 881);
+		stage.addActor(safit12);
 
-		decor13 = new Safit(game, 0.2f, 0.6f);
-		decor13.setPosition(252, 881);
-		stage.addActor(decor13);
+		safit13 = new Safit(game, 0.2f, 0.6f);
+		safit13.setPosition(252, 881);
+		stage.addActor(safit13);
 
-		decor14 = new Safit(game, 0.2f, 1f);
-		decor14.setPosition(324, 881);
-		stage.addActor(decor14);
+		safit14 = new Safit(game, 0.2f, 1f);
+		safit14.setPosition(324, 881);
+		stage.addActor(safit14);
 
-		decor15 = new Safit(game, 0.2f, 0.7f);
-		decor15.setPosition(398, 881);
-		stage.addActor(decor15);
+		safit15 = new Safit(game, 0.2f, 0.7f);
+		safit15.setPosition(398, 881);
+		stage.addActor(safit15);
 
-		decor16 = new Safit(game, 0.2f, 0.8f);
-		decor16.setPosition(472, 881);
-		stage.addActor(decor16);
+		safit16 = new Safit(game, 0.2f, 0.8f);
+		safit16.setPosition(472, 881);
+		stage.addActor(safit16);
 
-		decor17 = new Safit(game, 0.2f, 1.1f);
-		decor17.setPosition(545, 881);
-		stage.addActor(decor17);
+		safit17 = new Safit(game, 0.2f, 1.1f);
+		safit17.setPosition(545, 881);
+		stage.addActor(safit17);
 
-		decor18 = new Safit(game, 0.2f, 0.9f);
-		decor18.setPosition(178, 806);
-		stage.addActor(decor18);
+		safit18 = new Safit(game, 0.2f, 0.9f);
+		safit18.setPosition(178, 806);
+		stage.addActor(safit18);
 
-		decor19 = new Safit(game, 0.2f, 0.5f);
-		decor19.setPosition(252, 806);
-		stage.addActor(decor19);
+		safit19 = new Safit(game, 0.2f, 0.5f);
+		safit19.setPosition(252, 806);
+		stage.addActor(safit19);
 
-		decor20 = new Safit(game, 0.2f, 1.2f);
-		decor20.setPosition(324, 806);
-		stage.addActor(decor20);
+		safit20 = new Safit(game, 0.2f, 1.2f);
+		safit20.setPosition(324, 806);
+		stage.addActor(safit20);
 
-		decor21 = new Safit(game, 0.2f, 1f);
-		decor21.setPosition(398, 806);
-		stage.addActor(decor21);
+		safit21 = new Safit(game, 0.2f, 1f);
+		safit21.setPosition(398, 806);
+		stage.addActor(safit21);
 
-		decor22 = new Safit(game, 0.2f, 0.7f);
-		decor22.setPosition(472, 806);
-		stage.addActor(decor22);
+		safit22 = new Safit(game, 0.2f, 0.7f);
+		safit22.setPosition(472, 806);
+		stage.addActor(safit22);
 
-		decor23 = new Safit(game, 0.2f, 0.6f);
-		decor23.setPosition(545, 806);
-		stage.addActor(decor23);
+		safit23 = new Safit(game, 0.2f, 0.6f);
+		safit23.setPosition(545, 806);
+		stage.addActor(safit23);
 
-		decor24 = new Safit(game, 0.2f, 0.5f);
-		decor24.setPosition(214, 732);
-		stage.addActor(decor24);
+		safit24 = new Safit(game, 0.2f, 0.5f);
+		safit24.setPosition(214, 732);
+		stage.addActor(safit24);
 
-		decor25 = new Safit(game, 0.2f, 0.9f);
-		decor25.setPosition(288, 732);
-		stage.addActor(decor25);
+		safit25 = new Safit(game, 0.2f, 0.9f);
+		safit25.setPosition(288, 732);
+		stage.addActor(safit25);
 
-		decor26 = new Safit(game, 0.2f, 1f);
-		decor26.setPosition(362, 732);
-		stage.addActor(decor26);
+		safit26 = new Safit(game, 0.2f, 1f);
+		safit26.setPosition(362, 732);
+		stage.addActor(safit26);
 
-		decor27 = new Safit(game, 0.2f, 0.8f);
-		decor27.setPosition(436, 732);
-		stage.addActor(decor27);
+		safit27 = new Safit(game, 0.2f, 0.8f);
+		safit27.setPosition(436, 732);
+		stage.addActor(safit27);
 
-		decor28 = new Safit(game, 0.2f, 0.6f);
-		decor28.setPosition(510, 732);
-		stage.addActor(decor28);
+		safit28 = new Safit(game, 0.2f, 0.6f);
+		safit28.setPosition(510, 732);
+		stage.addActor(safit28);
 
-		decor29 = new Safit(game, 0.2f, 1f);
-		decor29.setPosition(288, 658);
-		stage.addActor(decor29);
+		safit29 = new Safit(game, 0.2f, 1f);
+		safit29.setPosition(288, 658);
+		stage.addActor(safit29);
 
-		decor30 = new Safit(game, 0.2f, 0.7f);
-		decor30.setPosition(362, 658);
-		stage.addActor(decor30);
+		safit30 = new Safit(game, 0.2f, 0.7f);
+		safit30.setPosition(362, 658);
+		stage.addActor(safit30);
 
-		decor31 = new Safit(game, 0.2f, 0.8f);
-		decor31.setPosition(436, 658);
-		stage.addActor(decor31);
+		safit31 = new Safit(game, 0.2f, 0.8f);
+		safit31.setPosition(436, 658);
+		stage.addActor(safit31);
 
-		decor32 = new Safit(game, 0.2f, 1.1f);
-		decor32.setPosition(510, 658);
-		stage.addActor(decor32);
+		safit32 = new Safit(game, 0.2f, 1.1f);
+		safit32.setPosition(510, 658);
+		stage.addActor(safit32);
 
-		decor33 = new Safit(game, 0.2f, 0.9f);
-		decor33.setPosition(398, 622);
-		stage.addActor(decor33);
+		safit33 = new Safit(game, 0.2f, 0.9f);
+		safit33.setPosition(398, 622);
+		stage.addActor(safit33);
 
-		decor34 = new Safit(game, 0.2f, 0.5f);
-		decor34.setPosition(472, 622);
-		stage.addActor(decor34);
+		safit34 = new Safit(game, 0.2f, 0.5f);
+		safit34.setPosition(472, 622);
+		stage.addActor(safit34);
 
 	}
 	/**

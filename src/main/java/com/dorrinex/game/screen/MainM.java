@@ -29,7 +29,7 @@ public class MainM implements Screen {
 	private ButA start,ruls,seting;
 	private Group gB;
 	private BackGraund backGraund;
-	private Obloco o1,o2,o3,o4,o5;
+	private Obloco cloud1,cloud2,cloud3,cloud4,cloud5;
 	private Logo logo;
 	private Girls girls,girls1;
 	private Boolean touchEnabled;
@@ -49,25 +49,25 @@ public class MainM implements Screen {
 		setTouchEnabled(true);
 		setMoveStep(1);
 	
-		o1 = new Obloco();
-		o1.setPosition(0, 400);
-		stage.addActor(o1);
+		cloud1 = new Obloco();
+		cloud1.setPosition(0, 400);
+		stage.addActor(cloud1);
 		
-		o2 = new Obloco();
-		o2.setPosition(363, 550);
-		stage.addActor(o2);
+		cloud2 = new Obloco();
+		cloud2.setPosition(363, 550);
+		stage.addActor(cloud2);
 		
-		o3 = new Obloco();
-		o3.setPosition(103, 700);
-		stage.addActor(o3);
+		cloud3 = new Obloco();
+		cloud3.setPosition(103, 700);
+		stage.addActor(cloud3);
 		
-		o4 = new Obloco();
-		o4.setPosition(250, 850);
-		stage.addActor(o4);
+		cloud4 = new Obloco();
+		cloud4.setPosition(250, 850);
+		stage.addActor(cloud4);
 		
-		o5 = new Obloco();
-		o5.setPosition(300, 1000);
-		stage.addActor(o5);
+		cloud5 = new Obloco();
+		cloud5.setPosition(300, 1000);
+		stage.addActor(cloud5);
 		
 		logo = new Logo(this.game);
 		stage.addActor(logo);
@@ -279,53 +279,53 @@ public class MainM implements Screen {
 		
 		// Each cloud starts moving only when its x exactly equals its start or wrap point. A
 		// finished moveTo leaves x at its target, where it is moved to the far wrap point.
-		if(o1.getX()==0 ){
-			o1.addAction(Actions.moveTo(640, 400, 25));
+		if(cloud1.getX()==0 ){
+			cloud1.addAction(Actions.moveTo(640, 400, 25));
 		}
 		// These checks must stay in this order, so that the move restarts in the same frame as the
 		// wrap.
-		if(o1.getX()==640 ){
-			o1.setPosition(-277, 400);
+		if(cloud1.getX()==640 ){
+			cloud1.setPosition(-277, 400);
 		}
-		if(o1.getX()==-277 ){
-			o1.addAction(Actions.moveTo(640, 400, 25));
+		if(cloud1.getX()==-277 ){
+			cloud1.addAction(Actions.moveTo(640, 400, 25));
 		}
-		if(o2.getX()==363 ){
-			o2.addAction(Actions.moveTo(-277, 550, 30));
+		if(cloud2.getX()==363 ){
+			cloud2.addAction(Actions.moveTo(-277, 550, 30));
 		}
-		if(o2.getX()==-277 ){
-			o2.setPosition(640, 550);
+		if(cloud2.getX()==-277 ){
+			cloud2.setPosition(640, 550);
 		}
-		if(o2.getX()==640 ){
-			o2.addAction(Actions.moveTo(-277, 550, 30));
+		if(cloud2.getX()==640 ){
+			cloud2.addAction(Actions.moveTo(-277, 550, 30));
 		}
-		if(o3.getX()==103 ){
-			o3.addAction(Actions.moveTo(640, 700, 15));
+		if(cloud3.getX()==103 ){
+			cloud3.addAction(Actions.moveTo(640, 700, 15));
 		}
-		if(o3.getX()==640 ){
-			o3.setPosition(-277, 700);
+		if(cloud3.getX()==640 ){
+			cloud3.setPosition(-277, 700);
 		}
-		if(o3.getX()==-277 ){
-			// After the first pass o3 takes 20 s per crossing instead of 15 s.
-			o3.addAction(Actions.moveTo(640, 700, 20));
+		if(cloud3.getX()==-277 ){
+			// After the first pass cloud3 takes 20 s per crossing instead of 15 s.
+			cloud3.addAction(Actions.moveTo(640, 700, 20));
 		}
-		if(o4.getX()==250 ){
-			o4.addAction(Actions.moveTo(-277, 850, 40));
+		if(cloud4.getX()==250 ){
+			cloud4.addAction(Actions.moveTo(-277, 850, 40));
 		}
-		if(o4.getX()==-277 ){
-			o4.setPosition(640, 850);
+		if(cloud4.getX()==-277 ){
+			cloud4.setPosition(640, 850);
 		}
-		if(o4.getX()==640 ){
-			o4.addAction(Actions.moveTo(-277, 850, 40));
+		if(cloud4.getX()==640 ){
+			cloud4.addAction(Actions.moveTo(-277, 850, 40));
 		}
-		if(o5.getX()==300 ){
-			o5.addAction(Actions.moveTo(640, 1000, 50));
+		if(cloud5.getX()==300 ){
+			cloud5.addAction(Actions.moveTo(640, 1000, 50));
 		}
-		if(o5.getX()==640 ){
-			o5.setPosition(-277, 1000);
+		if(cloud5.getX()==640 ){
+			cloud5.setPosition(-277, 1000);
 		}
-		if(o5.getX()==-277 ){
-			o5.addAction(Actions.moveTo(640, 1000, 50));
+		if(cloud5.getX()==-277 ){
+			cloud5.addAction(Actions.moveTo(640, 1000, 50));
 		}
 	}
 

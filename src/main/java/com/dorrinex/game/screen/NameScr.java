@@ -55,11 +55,11 @@ public class NameScr implements Screen {
 			name9, name10;
 	private ButA start;
 
-	private Safit sparkle1, sparkle2, sparkle3, sparkle4, sparkle5, sparkle6,
-			sparkle7, sparkle8, sparkle9, sparkle10, sparkle11, sparkle12, sparkle13, sparkle14, sparkle15, sparkle16,
-			sparkle17, sparkle18, sparkle19, sparkle20, sparkle21, sparkle22,
-			sparkle23, sparkle24, sparkle25, sparkle26, sparkle27, sparkle28,
-			sparkle29, sparkle30, sparkle31, sparkle32, sparkle33, sparkle34;
+	private Safit safit1, safit2, safit3, safit4, safit5, safit6,
+			safit7, safit8, safit9, safit10, safit11, safit12, safit13, safit14, safit15, safit16,
+			safit17, safit18, safit19, safit20, safit21, safit22,
+			safit23, safit24, safit25, safit26, safit27, safit28,
+			safit29, safit30, safit31, safit32, safit33, safit34;
 
 	private Boolean touchEnabled;
 
@@ -90,7 +90,7 @@ public class NameScr implements Screen {
 		cloud5 = new Obloco();
 		cloud5.setPosition(300, 1000);
 
-		// Themes below 4 get clouds and themes above 3 get sparkles, so the two sets never share a
+		// Themes below 4 get clouds and themes above 3 get safits, so the two sets never share a
 		// stage. render() calls OblMove() under the same test.
 		if (this.game.hud.getTema() < 4) {// облока
 			stage.addActor(cloud1);
@@ -100,7 +100,7 @@ public class NameScr implements Screen {
 		}
 
 		if (this.game.hud.getTema() > 3) { // всполки
-			addSparkles();
+			addSafits();
 		}
 
 		girls = new Girls(1);
@@ -335,43 +335,43 @@ public class NameScr implements Screen {
 		back.addAction(Actions.moveTo(-120, 10, 1.5f, Interpolation.circleOut));
 		fonText.addAction(Actions.moveTo(640, 445, 1.5f, Interpolation.circleOut));
 		sound.addAction(Actions.moveTo(-120, 124, 1.5f, Interpolation.circleOut));
-		// addSparkles() creates all 34 together, so checking sparkle1 alone covers the rest. It is
+		// addSafits() creates all 34 together, so checking safit1 alone covers the rest. It is
 		// null for themes below 4.
-		if (sparkle1 != null) {
-			sparkle1.remove();
-			sparkle2.remove();
-			sparkle3.remove();
-			sparkle4.remove();
-			sparkle5.remove();
-			sparkle6.remove();
-			sparkle7.remove();
-			sparkle8.remove();
-			sparkle9.remove();
-			sparkle10.remove();
-			sparkle11.remove();
-			sparkle12.remove();
-			sparkle13.remove();
-			sparkle14.remove();
-			sparkle15.remove();
-			sparkle16.remove();
-			sparkle17.remove();
-			sparkle18.remove();
-			sparkle19.remove();
-			sparkle20.remove();
-			sparkle21.remove();
-			sparkle22.remove();
-			sparkle23.remove();
-			sparkle24.remove();
-			sparkle25.remove();
-			sparkle26.remove();
-			sparkle27.remove();
-			sparkle28.remove();
-			sparkle29.remove();
-			sparkle30.remove();
-			sparkle31.remove();
-			sparkle32.remove();
-			sparkle33.remove();
-			sparkle34.remove();
+		if (safit1 != null) {
+			safit1.remove();
+			safit2.remove();
+			safit3.remove();
+			safit4.remove();
+			safit5.remove();
+			safit6.remove();
+			safit7.remove();
+			safit8.remove();
+			safit9.remove();
+			safit10.remove();
+			safit11.remove();
+			safit12.remove();
+			safit13.remove();
+			safit14.remove();
+			safit15.remove();
+			safit16.remove();
+			safit17.remove();
+			safit18.remove();
+			safit19.remove();
+			safit20.remove();
+			safit21.remove();
+			safit22.remove();
+			safit23.remove();
+			safit24.remove();
+			safit25.remove();
+			safit26.remove();
+			safit27.remove();
+			safit28.remove();
+			safit29.remove();
+			safit30.remove();
+			safit31.remove();
+			safit32.remove();
+			safit33.remove();
+			safit34.remove();
 		}
 	}
 
@@ -436,150 +436,150 @@ public class NameScr implements Screen {
 
 	}
 
-	private void addSparkles() {
-		// Sparkles sit in rows at y 1025, 953, 881, 806, 732, 658 and 622, about 73 units apart
+	private void addSafits() {
+		// Safits sit in rows at y 1025, 953, 881, 806, 732, 658 and 622, about 73 units apart
 		// horizontally. Only the last argument varies between them.
-		sparkle1 = new Safit(game, 0.2f, 0.8f);
-		sparkle1.setPosition(197, 1025);
-		stage.addActor(sparkle1);
+		safit1 = new Safit(game, 0.2f, 0.8f);
+		safit1.setPosition(197, 1025);
+		stage.addActor(safit1);
 
-		sparkle2 = new Safit(game,0.2f,1.1f);
-		sparkle2.setPosition(270, 1025);
-		stage.addActor(sparkle2);
+		safit2 = new Safit(game,0.2f,1.1f);
+		safit2.setPosition(270, 1025);
+		stage.addActor(safit2);
 
-		sparkle3 = new Safit(game, 0.2f,0.9f);
-		sparkle3.setPosition(343, 1025);
-		stage.addActor(sparkle3);
+		safit3 = new Safit(game, 0.2f,0.9f);
+		safit3.setPosition(343, 1025);
+		stage.addActor(safit3);
 
-		sparkle4 = new Safit(game,0.2f,0.5f);
-		sparkle4.setPosition(417, 1025);
-		stage.addActor(sparkle4);
+		safit4 = new Safit(game,0.2f,0.5f);
+		safit4.setPosition(417, 1025);
+		stage.addActor(safit4);
 
-		sparkle5 = new Safit(game,0.2f,1.2f);
-		sparkle5.setPosition(489, 1025);
-		stage.addActor(sparkle5);
+		safit5 = new Safit(game,0.2f,1.2f);
+		safit5.setPosition(489, 1025);
+		stage.addActor(safit5);
 
-		sparkle6 = new Safit(game,0.2f,1f);
-		sparkle6.setPosition(178, 953);
-		stage.addActor(sparkle6);
+		safit6 = new Safit(game,0.2f,1f);
+		safit6.setPosition(178, 953);
+		stage.addActor(safit6);
 
-		sparkle7 = new Safit(game, 0.2f,0.7f);
-		sparkle7.setPosition(252, 953);
-		stage.addActor(sparkle7);
+		safit7 = new Safit(game, 0.2f,0.7f);
+		safit7.setPosition(252, 953);
+		stage.addActor(safit7);
 
-		sparkle8 = new Safit(game, 0.2f,0.6f);
-		sparkle8.setPosition(324, 953);
-		stage.addActor(sparkle8);
+		safit8 = new Safit(game, 0.2f,0.6f);
+		safit8.setPosition(324, 953);
+		stage.addActor(safit8);
 
-		sparkle9 = new Safit(game, 0.2f,0.5f);
-		sparkle9.setPosition(398, 953);
-		stage.addActor(sparkle9);
+		safit9 = new Safit(game, 0.2f,0.5f);
+		safit9.setPosition(398, 953);
+		stage.addActor(safit9);
 
-		sparkle10 = new Safit(game,0.2f, 0.9f);
-		sparkle10.setPosition(472, 953);
-		stage.addActor(sparkle10);
+		safit10 = new Safit(game,0.2f, 0.9f);
+		safit10.setPosition(472, 953);
+		stage.addActor(safit10);
 
-		sparkle11 = new Safit(game,0.2f,1f);
-		sparkle11.setPosition(545, 953);
-		stage.addActor(sparkle11);
+		safit11 = new Safit(game,0.2f,1f);
+		safit11.setPosition(545, 953);
+		stage.addActor(safit11);
 
-		sparkle12 = new Safit(game, 0.2f,0.8f);
-		sparkle12.setPosition(178, 881);
-		stage.addActor(sparkle12);
+		safit12 = new Safit(game, 0.2f,0.8f);
+		safit12.setPosition(178, 881);
+		stage.addActor(safit12);
 
-		sparkle13 = new Safit(game, 0.2f,0.6f);
-		sparkle13.setPosition(252, 881);
-		stage.addActor(sparkle13);
+		safit13 = new Safit(game, 0.2f,0.6f);
+		safit13.setPosition(252, 881);
+		stage.addActor(safit13);
 
-		sparkle14 = new Safit(game,0.2f,1);
-		sparkle14.setPosition(324, 881);
-		stage.addActor(sparkle14);
+		safit14 = new Safit(game,0.2f,1);
+		safit14.setPosition(324, 881);
+		stage.addActor(safit14);
 
-		sparkle15 = new Safit(game, 0.2f,0.7f);
-		sparkle15.setPosition(398, 881);
-		stage.addActor(sparkle15);
+		safit15 = new Safit(game, 0.2f,0.7f);
+		safit15.setPosition(398, 881);
+		stage.addActor(safit15);
 
-		sparkle16 = new Safit(game, 0.2f,0.8f);
-		sparkle16.setPosition(472, 881);
-		stage.addActor(sparkle16);
+		safit16 = new Safit(game, 0.2f,0.8f);
+		safit16.setPosition(472, 881);
+		stage.addActor(safit16);
 
-		sparkle17 = new Safit(game,0.2f,1.1f);
-		sparkle17.setPosition(545, 881);
-		stage.addActor(sparkle17);
+		safit17 = new Safit(game,0.2f,1.1f);
+		safit17.setPosition(545, 881);
+		stage.addActor(safit17);
 
-		sparkle18 = new Safit(game, 0.2f,0.9f);
-		sparkle18.setPosition(178, 806);
-		stage.addActor(sparkle18);
+		safit18 = new Safit(game, 0.2f,0.9f);
+		safit18.setPosition(178, 806);
+		stage.addActor(safit18);
 
-		sparkle19 = new Safit(game,0.2f,0.5f);
-		sparkle19.setPosition(252, 806);
-		stage.addActor(sparkle19);
+		safit19 = new Safit(game,0.2f,0.5f);
+		safit19.setPosition(252, 806);
+		stage.addActor(safit19);
 
-		sparkle20 = new Safit(game, 0.2f,1.2f);
-		sparkle20.setPosition(324, 806);
-		stage.addActor(sparkle20);
+		safit20 = new Safit(game, 0.2f,1.2f);
+		safit20.setPosition(324, 806);
+		stage.addActor(safit20);
 
-		sparkle21 = new Safit(game,0.2f,1);
-		sparkle21.setPosition(398, 806);
-		stage.addActor(sparkle21);
+		safit21 = new Safit(game,0.2f,1);
+		safit21.setPosition(398, 806);
+		stage.addActor(safit21);
 
-		sparkle22 = new Safit(game, 0.2f,0.7f);
-		sparkle22.setPosition(472, 806);
-		stage.addActor(sparkle22);
+		safit22 = new Safit(game, 0.2f,0.7f);
+		safit22.setPosition(472, 806);
+		stage.addActor(safit22);
 
-		sparkle23 = new Safit(game, 0.2f,0.6f);
-		sparkle23.setPosition(545, 806);
-		stage.addActor(sparkle23);
+		safit23 = new Safit(game, 0.2f,0.6f);
+		safit23.setPosition(545, 806);
+		stage.addActor(safit23);
 
-		sparkle24 = new Safit(game, 0.2f,0.5f);
-		sparkle24.setPosition(214, 732);
-		stage.addActor(sparkle24);
+		safit24 = new Safit(game, 0.2f,0.5f);
+		safit24.setPosition(214, 732);
+		stage.addActor(safit24);
 
-		sparkle25 = new Safit(game,0.2f, 0.9f);
-		sparkle25.setPosition(288, 732);
-		stage.addActor(sparkle25);
+		safit25 = new Safit(game,0.2f, 0.9f);
+		safit25.setPosition(288, 732);
+		stage.addActor(safit25);
 
-		sparkle26 = new Safit(game,0.2f, 1f);
-		sparkle26.setPosition(362, 732);
-		stage.addActor(sparkle26);
+		safit26 = new Safit(game,0.2f, 1f);
+		safit26.setPosition(362, 732);
+		stage.addActor(safit26);
 
-		sparkle27 = new Safit(game, 0.2f,0.8f);
-		sparkle27.setPosition(436, 732);
-		stage.addActor(sparkle27);
+		safit27 = new Safit(game, 0.2f,0.8f);
+		safit27.setPosition(436, 732);
+		stage.addActor(safit27);
 
-		sparkle28 = new Safit(game, 0.2f,0.6f);
-		sparkle28.setPosition(510, 732);
-		stage.addActor(sparkle28);
+		safit28 = new Safit(game, 0.2f,0.6f);
+		safit28.setPosition(510, 732);
+		stage.addActor(safit28);
 
-		sparkle29 = new Safit(game, 0.2f,1f);
-		sparkle29.setPosition(288, 658);
-		stage.addActor(sparkle29);
+		safit29 = new Safit(game, 0.2f,1f);
+		safit29.setPosition(288, 658);
+		stage.addActor(safit29);
 
-		sparkle30 = new Safit(game,0.2f ,0.7f);
-		sparkle30.setPosition(362, 658);
-		stage.addActor(sparkle30);
+		safit30 = new Safit(game,0.2f ,0.7f);
+		safit30.setPosition(362, 658);
+		stage.addActor(safit30);
 
-		sparkle31 = new Safit(game, 0.2f,0.8f);
-		sparkle31.setPosition(436, 658);
-		stage.addActor(sparkle31);
+		safit31 = new Safit(game, 0.2f,0.8f);
+		safit31.setPosition(436, 658);
+		stage.addActor(safit31);
 
-		sparkle32 = new Safit(game, 0.2f,1.1f);
-		sparkle32.setPosition(510, 658);
-		stage.addActor(sparkle32);
+		safit32 = new Safit(game, 0.2f,1.1f);
+		safit32.setPosition(510, 658);
+		stage.addActor(safit32);
 
-		sparkle33 = new Safit(game,0.2f, 0.9f);
-		sparkle33.setPosition(398, 622);
-		stage.addActor(sparkle33);
+		safit33 = new Safit(game,0.2f, 0.9f);
+		safit33.setPosition(398, 622);
+		stage.addActor(safit33);
 
-		sparkle34 = new Safit(game,0.2f, 0.5f);
-		sparkle34.setPosition(472, 622);
-		stage.addActor(sparkle34);
+		safit34 = new Safit(game,0.2f, 0.5f);
+		safit34.setPosition(472, 622);
+		stage.addActor(safit34);
 
 	}
 
 	private void Tipe() {
 		// Themes 1–3 pick fon 1 and button type 2, themes 4–6 fon 2 and type 1, matching the
-		// cloud/sparkle split between 3 and 4. Any other value leaves every actor as constructed.
+		// cloud/safit split between 3 and 4. Any other value leaves every actor as constructed.
 		switch (game.hud.getTema()) {// тип задней анимации
 	
 		case 1: 

@@ -43,10 +43,10 @@ public class Regim implements Screen {
 	private Obloco cloud1,cloud2,cloud3,cloud4,cloud5;
 	private Back back;
 	private Sound sound;
-	private Safit tree1,tree2,tree3,tree4,tree5,tree6,tree7,tree8,tree9,tree10;
-	private Safit tree11,tree12,tree13,tree14,tree15,tree16,tree17,tree18,tree19,tree20;
-	private Safit tree21,tree22,tree23,tree24,tree25,tree26,tree27,tree28,tree29,tree30;
-	private Safit tree31,tree32,tree33,tree34;
+	private Safit safit1,safit2,safit3,safit4,safit5,safit6,safit7,safit8,safit9,safit10;
+	private Safit safit11,safit12,safit13,safit14,safit15,safit16,safit17,safit18,safit19,safit20;
+	private Safit safit21,safit22,safit23,safit24,safit25,safit26,safit27,safit28,safit29,safit30;
+	private Safit safit31,safit32,safit33,safit34;
 	/**
 	 * True while taps are accepted. Every navigating button sets it false and never resets it,
 	 * since the screen is replaced after 1.5 s.
@@ -81,9 +81,9 @@ public class Regim implements Screen {
         }
         
         if(this.game.hud.getTema()>3){
-        	// Sap adds the trees right after the background, so they are drawn behind everything
+        	// addSafits adds them right after the background, so they are drawn behind everything
         	// added later.
-        	Sap();
+        	addSafits();
         }
 
         girls=new Girls(1);
@@ -255,15 +255,15 @@ public class Regim implements Screen {
 		back.addAction(Actions.moveTo(-120, 10, 1.5f,Interpolation.circleOut));
 		nadpis.addAction(Actions.scaleTo(0, 0, 1.5f));
 		sound.addAction(Actions.moveTo(-120, 124, 1.5f,Interpolation.circleOut));
-		// Sap assigns all 34 trees together, so a non-null tree1 stands for the whole set, which
-		// exists only for themes above 3. Trees are removed at once rather than animated out.
-		if(tree1!=null){
-		tree1.remove();	tree2.remove(); tree3.remove(); tree4.remove();	tree5.remove(); tree6.remove(); tree7.remove();	tree8.remove();
-		tree9.remove();tree10.remove();
-		tree11.remove();	tree12.remove(); tree13.remove(); tree14.remove();	tree15.remove(); tree16.remove(); tree17.remove(); 
-		tree18.remove();	tree19.remove(); tree20.remove();
-		tree21.remove();	tree22.remove(); tree23.remove(); tree24.remove();	tree25.remove(); tree26.remove(); tree27.remove();	
-		tree28.remove(); tree29.remove();	tree30.remove(); tree31.remove();	tree32.remove(); tree33.remove(); tree34.remove();
+		// addSafits assigns all 34 together, so a non-null safit1 stands for the whole set, which
+		// exists only for themes above 3. They are removed at once rather than animated out.
+		if(safit1!=null){
+		safit1.remove();	safit2.remove(); safit3.remove(); safit4.remove();	safit5.remove(); safit6.remove(); safit7.remove();	safit8.remove();
+		safit9.remove();safit10.remove();
+		safit11.remove();	safit12.remove(); safit13.remove(); safit14.remove();	safit15.remove(); safit16.remove(); safit17.remove(); 
+		safit18.remove();	safit19.remove(); safit20.remove();
+		safit21.remove();	safit22.remove(); safit23.remove(); safit24.remove();	safit25.remove(); safit26.remove(); safit27.remove();	
+		safit28.remove(); safit29.remove();	safit30.remove(); safit31.remove();	safit32.remove(); safit33.remove(); safit34.remove();
 		}
 		
 	}
@@ -474,117 +474,117 @@ public class Regim implements Screen {
 	}
 	
 	/**
-	 * Places 34 Safit trees in rows going down the screen, roughly 74 units apart. There are 5 at
+	 * Places 34 Safit actors in rows going down the screen, roughly 74 units apart. There are 5 at
 	 * y=1025, 6 each at 953, 881 and 806, 5 at 732, 4 at 658 and 2 at 622.
 	 */
-	private void Sap(){
-		tree1=new Safit(game,0.2f,0.8f);
-		tree1.setPosition(197, 1025);
-		stage.addActor(tree1);
-		tree2=new Safit(game,0.2f,1.1f);
-		tree2.setPosition(270, 1025);
-		stage.addActor(tree2);
-		tree3=new Safit(game,0.2f,0.9f);
-		tree3.setPosition(343, 1025);
-		stage.addActor(tree3);
-		tree4=new Safit(game,0.2f,0.5f);
-		tree4.setPosition(417, 1025);
-		stage.addActor(tree4);
-		tree5=new Safit(game,0.2f,1.2f);
-		tree5.setPosition(489, 1025);
-		stage.addActor(tree5);
-		tree6=new Safit(game,0.2f,1.0f);
-		tree6.setPosition(178, 953);
-		stage.addActor(tree6);
-		tree7=new Safit(game,0.2f,0.7f);
-		tree7.setPosition(252, 953);
-		stage.addActor(tree7);
-		tree8=new Safit(game,0.2f,0.6f);
-		tree8.setPosition(324, 953);
-		stage.addActor(tree8);
-		tree9=new Safit(game,0.2f,0.5f);
-		tree9.setPosition(398, 953);
-		stage.addActor(tree9);
-		tree10=new Safit(game,0.2f,0.9f);
-		tree10.setPosition(472, 953);
-		stage.addActor(tree10);
-		tree11=new Safit(game,0.2f,1.0f);
-		tree11.setPosition(545, 953);
-		stage.addActor(tree11);
+	private void addSafits(){
+		safit1=new Safit(game,0.2f,0.8f);
+		safit1.setPosition(197, 1025);
+		stage.addActor(safit1);
+		safit2=new Safit(game,0.2f,1.1f);
+		safit2.setPosition(270, 1025);
+		stage.addActor(safit2);
+		safit3=new Safit(game,0.2f,0.9f);
+		safit3.setPosition(343, 1025);
+		stage.addActor(safit3);
+		safit4=new Safit(game,0.2f,0.5f);
+		safit4.setPosition(417, 1025);
+		stage.addActor(safit4);
+		safit5=new Safit(game,0.2f,1.2f);
+		safit5.setPosition(489, 1025);
+		stage.addActor(safit5);
+		safit6=new Safit(game,0.2f,1.0f);
+		safit6.setPosition(178, 953);
+		stage.addActor(safit6);
+		safit7=new Safit(game,0.2f,0.7f);
+		safit7.setPosition(252, 953);
+		stage.addActor(safit7);
+		safit8=new Safit(game,0.2f,0.6f);
+		safit8.setPosition(324, 953);
+		stage.addActor(safit8);
+		safit9=new Safit(game,0.2f,0.5f);
+		safit9.setPosition(398, 953);
+		stage.addActor(safit9);
+		safit10=new Safit(game,0.2f,0.9f);
+		safit10.setPosition(472, 953);
+		stage.addActor(safit10);
+		safit11=new Safit(game,0.2f,1.0f);
+		safit11.setPosition(545, 953);
+		stage.addActor(safit11);
 		
-		tree12=new Safit(game,0.2f,0.8f);
-		tree12.setPosition(178, 881);
-		stage.addActor(tree12);
-		tree13=new Safit(game,0.2f,0.6f);
-		tree13.setPosition(252, 881);
-		stage.addActor(tree13);
-		tree14=new Safit(game,0.2f,1.0f);
-		tree14.setPosition(324, 881);
-		stage.addActor(tree14);
-		tree15=new Safit(game,0.2f,0.7f);
-		tree15.setPosition(398, 881);
-		stage.addActor(tree15);
-		tree16=new Safit(game,0.2f,0.8f);
-		tree16.setPosition(472, 881);
-		stage.addActor(tree16);
-		tree17=new Safit(game,0.2f,1.1f);
-		tree17.setPosition(545, 881);
-		stage.addActor(tree17);
+		safit12=new Safit(game,0.2f,0.8f);
+		safit12.setPosition(178, 881);
+		stage.addActor(safit12);
+		safit13=new Safit(game,0.2f,0.6f);
+		safit13.setPosition(252, 881);
+		stage.addActor(safit13);
+		safit14=new Safit(game,0.2f,1.0f);
+		safit14.setPosition(324, 881);
+		stage.addActor(safit14);
+		safit15=new Safit(game,0.2f,0.7f);
+		safit15.setPosition(398, 881);
+		stage.addActor(safit15);
+		safit16=new Safit(game,0.2f,0.8f);
+		safit16.setPosition(472, 881);
+		stage.addActor(safit16);
+		safit17=new Safit(game,0.2f,1.1f);
+		safit17.setPosition(545, 881);
+		stage.addActor(safit17);
 		
-		tree18=new Safit(game,0.2f,0.9f);
-		tree18.setPosition(178, 806);
-		stage.addActor(tree18);
-		tree19=new Safit(game,0.2f,0.5f);
-		tree19.setPosition(252, 806);
-		stage.addActor(tree19);
-		tree20=new Safit(game,0.2f,1.2f);
-		tree20.setPosition(324, 806);
-		stage.addActor(tree20);
-		tree21=new Safit(game,0.2f,1.0f);
-		tree21.setPosition(398, 806);
-		stage.addActor(tree21);
-		tree22=new Safit(game,0.2f,0.7f);
-		tree22.setPosition(472, 806);
-		stage.addActor(tree22);
-		tree23=new Safit(game,0.2f,0.6f);
-		tree23.setPosition(545, 806);
-		stage.addActor(tree23);
+		safit18=new Safit(game,0.2f,0.9f);
+		safit18.setPosition(178, 806);
+		stage.addActor(safit18);
+		safit19=new Safit(game,0.2f,0.5f);
+		safit19.setPosition(252, 806);
+		stage.addActor(safit19);
+		safit20=new Safit(game,0.2f,1.2f);
+		safit20.setPosition(324, 806);
+		stage.addActor(safit20);
+		safit21=new Safit(game,0.2f,1.0f);
+		safit21.setPosition(398, 806);
+		stage.addActor(safit21);
+		safit22=new Safit(game,0.2f,0.7f);
+		safit22.setPosition(472, 806);
+		stage.addActor(safit22);
+		safit23=new Safit(game,0.2f,0.6f);
+		safit23.setPosition(545, 806);
+		stage.addActor(safit23);
 		
-		tree24=new Safit(game,0.2f,0.5f);
-		tree24.setPosition(214, 732);
-		stage.addActor(tree24);
-		tree25=new Safit(game,0.2f,0.9f);
-		tree25.setPosition(288, 732);
-		stage.addActor(tree25);
-		tree26=new Safit(game,0.2f,1.0f);
-		tree26.setPosition(362, 732);
-		stage.addActor(tree26);
-		tree27=new Safit(game,0.2f,0.8f);
-		tree27.setPosition(436, 732);
-		stage.addActor(tree27);
-		tree28=new Safit(game,0.2f,0.6f);
-		tree28.setPosition(510, 732);
-		stage.addActor(tree28);
+		safit24=new Safit(game,0.2f,0.5f);
+		safit24.setPosition(214, 732);
+		stage.addActor(safit24);
+		safit25=new Safit(game,0.2f,0.9f);
+		safit25.setPosition(288, 732);
+		stage.addActor(safit25);
+		safit26=new Safit(game,0.2f,1.0f);
+		safit26.setPosition(362, 732);
+		stage.addActor(safit26);
+		safit27=new Safit(game,0.2f,0.8f);
+		safit27.setPosition(436, 732);
+		stage.addActor(safit27);
+		safit28=new Safit(game,0.2f,0.6f);
+		safit28.setPosition(510, 732);
+		stage.addActor(safit28);
 		
-		tree29=new Safit(game,0.2f,1.0f);
-		tree29.setPosition(288, 658);
-		stage.addActor(tree29);
-		tree30=new Safit(game,0.2f,0.7f);
-		tree30.setPosition(362, 658);
-		stage.addActor(tree30);
-		tree31=new Safit(game,0.2f,0.8f);
-		tree31.setPosition(436, 658);
-		stage.addActor(tree31);
-		tree32=new Safit(game,0.2f,1.1f);
-		tree32.setPosition(510, 658);
-		stage.addActor(tree32);
+		safit29=new Safit(game,0.2f,1.0f);
+		safit29.setPosition(288, 658);
+		stage.addActor(safit29);
+		safit30=new Safit(game,0.2f,0.7f);
+		safit30.setPosition(362, 658);
+		stage.addActor(safit30);
+		safit31=new Safit(game,0.2f,0.8f);
+		safit31.setPosition(436, 658);
+		stage.addActor(safit31);
+		safit32=new Safit(game,0.2f,1.1f);
+		safit32.setPosition(510, 658);
+		stage.addActor(safit32);
 		
-		tree33=new Safit(game,0.2f,0.9f);
-		tree33.setPosition(398, 622);
-		stage.addActor(tree33);
-		tree34=new Safit(game,0.2f,0.5f);
-		tree34.setPosition(472, 622);
-		stage.addActor(tree34);
+		safit33=new Safit(game,0.2f,0.9f);
+		safit33.setPosition(398, 622);
+		stage.addActor(safit33);
+		safit34=new Safit(game,0.2f,0.5f);
+		safit34.setPosition(472, 622);
+		stage.addActor(safit34);
 	}
 
 	public Boolean getTouchEnabled() {

@@ -36,7 +36,7 @@ public class Rezult implements Screen {
     private ForTwo game;
     private BackGraund backGraund;
     // drifting decorations, shown for themes below 4
-    private Obloco obloco1, obloco2, obloco3, obloco4, obloco5;
+    private Obloco cloud1, cloud2, cloud3, cloud4, cloud5;
     // Safit decorations, shown for themes above 3
     private Safit safit1, safit2, safit3, safit4, safit5, safit6, safit7, safit8, safit9, safit10, safit11, safit12,
             safit13, safit14, safit15, safit16, safit17, safit18, safit19, safit20, safit21, safit22, safit23, safit24, safit25,
@@ -63,18 +63,18 @@ public class Rezult implements Screen {
         stage.addActor(backGraund);
         setTouchEnabled(true);
 
-        obloco1 = new Obloco();
-        obloco1.setPosition(0, 400);
-        obloco3 = new Obloco();
-        obloco3.setPosition(103, 700);
-        obloco4 = new Obloco();
-        obloco4.setPosition(250, 850);
-        obloco5 = new Obloco();
-        obloco5.setPosition(300, 1000);
+        cloud1 = new Obloco();
+        cloud1.setPosition(0, 400);
+        cloud3 = new Obloco();
+        cloud3.setPosition(103, 700);
+        cloud4 = new Obloco();
+        cloud4.setPosition(250, 850);
+        cloud5 = new Obloco();
+        cloud5.setPosition(300, 1000);
 
         // This is the same test render uses before calling OblMove, so OblMove only drives the
         // clouds that were added here.
-        if (game.hud.getTema() < 4){ stage.addActor(obloco1); stage.addActor(obloco3); stage.addActor(obloco4); stage.addActor(obloco5);}
+        if (game.hud.getTema() < 4){ stage.addActor(cloud1); stage.addActor(cloud3); stage.addActor(cloud4); stage.addActor(cloud5);}
         // Safits are created only for themes above 3. GoBack's null check on safit1 relies on
         // that.
         if (game.hud.getTema() > 3) { addSafits();}
@@ -253,25 +253,25 @@ public class Rezult implements Screen {
 
     /**
      * Each cloud loops. On reaching the far edge it is reset to the opposite side and sent across
-     * again. obloco4 runs right to left, the others left to right.
+     * again. cloud4 runs right to left, the others left to right.
      */
     private void OblMove() {
-        if (obloco1.getX() == 0) { obloco1.addAction(Actions.moveTo(640, 400, 25)); }
-        if (obloco1.getX() == 640) { obloco1.setPosition(-277, 400); }
+        if (cloud1.getX() == 0) { cloud1.addAction(Actions.moveTo(640, 400, 25)); }
+        if (cloud1.getX() == 640) { cloud1.setPosition(-277, 400); }
         // Order matters: the reset on the line above makes this check true in the same call, so
         // the next crossing starts without waiting a frame.
-        if (obloco1.getX() == -277) { obloco1.addAction(Actions.moveTo(640, 400, 25)); }
-        if (obloco3.getX() == 103){ obloco3.addAction(Actions.moveTo(640, 700, 15)); }
-        if (obloco3.getX() == 640) { obloco3.setPosition(-277, 700); }
-        // obloco3's first crossing takes 15, and every later one takes 20.
-        if (obloco3.getX() == -277){ obloco3.addAction(Actions.moveTo(640, 700, 20)); }
-        if (obloco4.getX() == 250) { obloco4.addAction(Actions.moveTo(-277, 850, 40)); }
-        if (obloco4.getX() == -277) { obloco4.setPosition(640, 850); }
+        if (cloud1.getX() == -277) { cloud1.addAction(Actions.moveTo(640, 400, 25)); }
+        if (cloud3.getX() == 103){ cloud3.addAction(Actions.moveTo(640, 700, 15)); }
+        if (cloud3.getX() == 640) { cloud3.setPosition(-277, 700); }
+        // cloud3's first crossing takes 15, and every later one takes 20.
+        if (cloud3.getX() == -277){ cloud3.addAction(Actions.moveTo(640, 700, 20)); }
+        if (cloud4.getX() == 250) { cloud4.addAction(Actions.moveTo(-277, 850, 40)); }
+        if (cloud4.getX() == -277) { cloud4.setPosition(640, 850); }
         // Same ordering as above: after the reset to 640, this check fires in the same call.
-        if (obloco4.getX() == 640) { obloco4.addAction(Actions.moveTo(-277, 850, 40)); }
-        if (obloco5.getX() == 300) { obloco5.addAction(Actions.moveTo(640, 1000, 50)); }
-        if (obloco5.getX() == 640) { obloco5.setPosition(-277, 1000); }
-        if (obloco5.getX() == -277) { obloco5.addAction(Actions.moveTo(640, 1000, 50)); }
+        if (cloud4.getX() == 640) { cloud4.addAction(Actions.moveTo(-277, 850, 40)); }
+        if (cloud5.getX() == 300) { cloud5.addAction(Actions.moveTo(640, 1000, 50)); }
+        if (cloud5.getX() == 640) { cloud5.setPosition(-277, 1000); }
+        if (cloud5.getX() == -277) { cloud5.addAction(Actions.moveTo(640, 1000, 50)); }
     }
     /**
      * 34 actors in rows at y 1025, 953, 881, 806, 732, 658 and 622, with 5, 6, 6, 6, 5, 4 and 2

@@ -33,7 +33,7 @@ public class Ruls implements Screen {
     private ForTwo game;
     private BackGraund backGraund;
     // drifting decorations, shown for themes below 4
-    private Obloco obloco1, obloco3, obloco4, obloco5;
+    private Obloco cloud1, cloud3, cloud4, cloud5;
 
     private TexGr texGr;
     private Back back;
@@ -55,17 +55,17 @@ public class Ruls implements Screen {
         stage.addActor(backGraund);
         setTouchEnabled(true);
 
-        obloco1 = new Obloco();
-        obloco1.setPosition(0, 400);
-        obloco3 = new Obloco();
-        obloco3.setPosition(103, 700);
-        obloco4 = new Obloco();
-        obloco4.setPosition(250, 850);
-        obloco5 = new Obloco();
-        obloco5.setPosition(300, 1000);
+        cloud1 = new Obloco();
+        cloud1.setPosition(0, 400);
+        cloud3 = new Obloco();
+        cloud3.setPosition(103, 700);
+        cloud4 = new Obloco();
+        cloud4.setPosition(250, 850);
+        cloud5 = new Obloco();
+        cloud5.setPosition(300, 1000);
 
         // This is the same test render uses before calling OblMove.
-        if (game.hud.getTema() < 4){ stage.addActor(obloco1); stage.addActor(obloco3); stage.addActor(obloco4); stage.addActor(obloco5);}
+        if (game.hud.getTema() < 4){ stage.addActor(cloud1); stage.addActor(cloud3); stage.addActor(cloud4); stage.addActor(cloud5);}
         buttonGroup = new Group();
         fonText = new FonText(this.game, 1);
         fonText.setPosition(15, 200);
@@ -111,19 +111,19 @@ public class Ruls implements Screen {
     }
 
     private void OblMove() {
-        if (obloco1.getX() == 0) { obloco1.addAction(Actions.moveTo(640, 400, 25)); }
-        if (obloco1.getX() == 640) { obloco1.setPosition(-277, 400); }
+        if (cloud1.getX() == 0) { cloud1.addAction(Actions.moveTo(640, 400, 25)); }
+        if (cloud1.getX() == 640) { cloud1.setPosition(-277, 400); }
         // Order matters: the reset on the line above makes this check true in the same call.
-        if (obloco1.getX() == -277) { obloco1.addAction(Actions.moveTo(640, 400, 25)); }
-        if (obloco3.getX() == 103){ obloco3.addAction(Actions.moveTo(640, 700, 15)); }
-        if (obloco3.getX() == 640) { obloco3.setPosition(-277, 700); }
-        if (obloco3.getX() == -277){ obloco3.addAction(Actions.moveTo(640, 700, 20)); }
-        if (obloco4.getX() == 250) { obloco4.addAction(Actions.moveTo(-277, 850, 40)); }
-        if (obloco4.getX() == -277) { obloco4.setPosition(640, 850); }
-        if (obloco4.getX() == 640) { obloco4.addAction(Actions.moveTo(-277, 850, 40)); }
-        if (obloco5.getX() == 300) { obloco5.addAction(Actions.moveTo(640, 1000, 50)); }
-        if (obloco5.getX() == 640) { obloco5.setPosition(-277, 1000); }
-        if (obloco5.getX() == -277) { obloco5.addAction(Actions.moveTo(640, 1000, 50)); }
+        if (cloud1.getX() == -277) { cloud1.addAction(Actions.moveTo(640, 400, 25)); }
+        if (cloud3.getX() == 103){ cloud3.addAction(Actions.moveTo(640, 700, 15)); }
+        if (cloud3.getX() == 640) { cloud3.setPosition(-277, 700); }
+        if (cloud3.getX() == -277){ cloud3.addAction(Actions.moveTo(640, 700, 20)); }
+        if (cloud4.getX() == 250) { cloud4.addAction(Actions.moveTo(-277, 850, 40)); }
+        if (cloud4.getX() == -277) { cloud4.setPosition(640, 850); }
+        if (cloud4.getX() == 640) { cloud4.addAction(Actions.moveTo(-277, 850, 40)); }
+        if (cloud5.getX() == 300) { cloud5.addAction(Actions.moveTo(640, 1000, 50)); }
+        if (cloud5.getX() == 640) { cloud5.setPosition(-277, 1000); }
+        if (cloud5.getX() == -277) { cloud5.addAction(Actions.moveTo(640, 1000, 50)); }
     }
 
     @Override

@@ -86,7 +86,7 @@ public class SetingGame implements Screen {
         stage.addActor(cloud5);
         }
         if (this.game.hud.getTema() > 3) {
-        createSafits();
+        addSafits();
         }
         girls = new Girls(1);
         girls.setPosition(-400, 0);
@@ -337,7 +337,7 @@ public class SetingGame implements Screen {
      * Builds a fixed grid of 34 safits in rows at y 1025, 953, 881, 806, 732, 658 and 622. Each
      * one gets the same 0.2f and its own value between 0.5 and 1.2.
      */
-    private void createSafits(){
+    private void addSafits(){
 	safit1 = new Safit(game, 0.2f, 0.8f);
         safit1.setPosition(197, 1025);
         stage.addActor(safit1);
