@@ -17,7 +17,7 @@ public class Back extends Group {
 
 	private int tp;
 	private Boolean state;
-	private BackPicture tex;
+	private BackPicture picture;
 	private ForTwo game;
 	
 	public Back(ForTwo game,int tp) {
@@ -25,8 +25,8 @@ public class Back extends Group {
 		this.game = game;
 		setTp(tp);
 		setState(true);
-		tex = new BackPicture();
-		addActor(tex);
+		picture = new BackPicture();
+		addActor(picture);
 		
 	
 		setBounds(getX(), getY(), 120, 104);

@@ -25,10 +25,10 @@ public class ButA extends Group {
 	private BitmapFont mySmallFont;
 	private Label.LabelStyle labelStyle;
 	private Boolean state;
-	private ButAPicture tex;
+	private ButAPicture picture;
 	private ForTwo game;
 	
-	public ButA(ForTwo game,int tip,String st) {
+	public ButA(ForTwo game,int tip,String caption) {
 
 		this.game = game;
 		setTip(tip);
@@ -40,10 +40,10 @@ public class ButA extends Group {
 	    mySmallFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	 
 	    labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
-		tex = new ButAPicture();
-		addActor(tex);
+		picture = new ButAPicture();
+		addActor(picture);
 		
-		 text=new Label(st, labelStyle);
+		 text=new Label(caption, labelStyle);
 	     text.setWidth(400);
 	     text.setHeight(95);
 	     text.setAlignment(Align.center);

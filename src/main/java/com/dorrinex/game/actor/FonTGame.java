@@ -22,9 +22,9 @@ public class FonTGame extends Group {
 	private int fon;
 	private BitmapFont mySmallFont;
 	private Label.LabelStyle labelStyle;
-	private BitmapFont my;
+	private BitmapFont myFont2;
 	private Label.LabelStyle labelStyle2;
-	private FonTGamePanel ac;
+	private FonTGamePanel panel;
 
 	private ForTwo game;
 	public T1G t1G;
@@ -41,13 +41,13 @@ public class FonTGame extends Group {
 
 		labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 
-		my = Assets.manager.get("rina.ttf", BitmapFont.class);
-		my.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		myFont2 = Assets.manager.get("rina.ttf", BitmapFont.class);
+		myFont2.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		labelStyle2 = new Label.LabelStyle(my, Color.BLACK);
+		labelStyle2 = new Label.LabelStyle(myFont2, Color.BLACK);
 
-		ac = new FonTGamePanel();
-		addActor(ac);
+		panel = new FonTGamePanel();
+		addActor(panel);
 
 		t1G = new T1G();
 		addActor(t1G);
@@ -169,7 +169,7 @@ public class FonTGame extends Group {
 		/**
 		 * Shrinks to 0 over 0.5 s; text3 keeps its text.
 		 */
-		public void RemuveText() {
+		public void RemoveText() {
 
 			addAction(Actions.scaleTo(0f, 0f, 0.5f));
 		}

@@ -23,9 +23,9 @@ public class FonTRezult extends Group {
 	private int fon;
 	private BitmapFont mySmallFont;
 	private Label.LabelStyle labelStyle;
-	private BitmapFont my;
+	private BitmapFont myFont2;
 	private Label.LabelStyle labelStyle2;
-	private FonTRezultPanel ac;
+	private FonTRezultPanel panel;
 	private Nadpis2 nadpis;
 
 	private ForTwo game;
@@ -52,13 +52,13 @@ public class FonTRezult extends Group {
 
 		labelStyle = new Label.LabelStyle(mySmallFont, Color.BLACK);
 
-		my = Assets.manager.get("rina.ttf", BitmapFont.class);
-		my.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		myFont2 = Assets.manager.get("rina.ttf", BitmapFont.class);
+		myFont2.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		labelStyle2 = new Label.LabelStyle(my, Color.BLACK);
+		labelStyle2 = new Label.LabelStyle(myFont2, Color.BLACK);
 
-		ac = new FonTRezultPanel();
-		addActor(ac);
+		panel = new FonTRezultPanel();
+		addActor(panel);
 
 		
 		//Table

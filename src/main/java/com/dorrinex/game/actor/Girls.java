@@ -13,14 +13,14 @@ import com.dorrinex.game.Assets;
 public class Girls extends Group {
 
 	private int st;
-	private GirlsPicture te;
+	private GirlsPicture picture;
 
 	public Girls(int st) {
 
 	
 		setSt(st);
-		te = new GirlsPicture();
-		addActor(te);
+		picture = new GirlsPicture();
+		addActor(picture);
 
 		
 		

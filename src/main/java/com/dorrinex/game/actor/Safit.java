@@ -12,7 +12,7 @@ public class Safit extends Group {
 
 
 
-	private Texture text2;
+	private Texture texture;
 	private SafitGlow glowImage;
 	private float t1, t2;
 	private ForTwo game;
@@ -30,8 +30,8 @@ public class Safit extends Group {
 
 		addActor(glowImage);
 
-		text2 = Assets.manager.get("lit3.png", Texture.class);
-		text2.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		texture = Assets.manager.get("lit3.png", Texture.class);
+		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 
 		setBounds(this.getX(), this.getY(), 160, 160);
@@ -68,7 +68,7 @@ public class Safit extends Group {
 		@Override
 		public void draw(Batch batch, float parentAlpha) {
 
-			batch.draw(text2, this.getX(), this.getY());
+			batch.draw(texture, this.getX(), this.getY());
 
 		}
 	}

@@ -185,7 +185,7 @@ public class GameClassic implements Screen{
 						
 						@Override
 						public void run() {
-							fonTGame.t3G.RemuveText();
+							fonTGame.t3G.RemoveText();
 							questionGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 						Timer.schedule(new Timer.Task() {
 								
@@ -193,7 +193,7 @@ public class GameClassic implements Screen{
 								public void run() {
 									 // Reads the question at voprosIndex. The index is not
 									 // advanced here, only once the turn is finished.
-									 fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
+									 fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQuestion());
 								      fonTGame.t3G.MoveText();
 								      answerGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 								      setTouchEnabled(true);
@@ -220,7 +220,7 @@ public class GameClassic implements Screen{
 							
 							@Override
 							public void run() {
-								fonTGame.t3G.RemuveText();
+								fonTGame.t3G.RemoveText();
 								questionGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 								Timer.schedule(new Timer.Task() {
 									
@@ -228,7 +228,7 @@ public class GameClassic implements Screen{
 									public void run() {
 										// Same pattern as pravda, but it reads generatorDeistvie
 										// at deistvieIndex and brings in performGroup.
-										fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQustion());
+										fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQuestion());
 				                        fonTGame.t3G.MoveText();
 				                        performGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 				                        setTouchEnabled(true);
@@ -257,7 +257,7 @@ public class GameClassic implements Screen{
 							answerGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
 							// The point must be awarded before playerGame is advanced, or it would
 							// go to the next player.
-							PointPalyer();
+							PointPlayer();
 							// Turn advance. With matchplayer 3, player 3 becomes 4 and wraps to 1,
 							// and wrapping to 1 is what starts a new round.
 							game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
@@ -294,7 +294,7 @@ public class GameClassic implements Screen{
 	                            NameGenerator();
 	                            // Only the pravda path advances voprosIndex.
 	                            setVoprosIndex(getVoprosIndex() + 1);
-	                            fonTGame.t3G.RemuveText();
+	                            fonTGame.t3G.RemoveText();
 	                            Timer.schedule(new Timer.Task() {
 									
 									@Override
@@ -353,7 +353,7 @@ public class GameClassic implements Screen{
 								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
 	                            setVoprosIndex(getVoprosIndex() + 1);
-	                            fonTGame.t3G.RemuveText();
+	                            fonTGame.t3G.RemoveText();
 	                            Timer.schedule(new Timer.Task() {
 									
 									@Override
@@ -386,7 +386,7 @@ public class GameClassic implements Screen{
 						@Override
 						public void run() {
 							performGroup.addAction(Actions.scaleTo(0, 0, 0.5f));
-							PointPalyer();
+							PointPlayer();
 							game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
 							if(game.hud.getPlayerGame() > game.hud.getMatchplayer()){
 								game.hud.setPlayerGame(1);
@@ -413,7 +413,7 @@ public class GameClassic implements Screen{
 	                            NameGenerator();
 	                            // Only the deistvie path advances deistvieIndex.
 	                            setDeistvieIndex(getDeistvieIndex() + 1);
-	                            fonTGame.t3G.RemuveText();
+	                            fonTGame.t3G.RemoveText();
 	                            Timer.schedule(new Timer.Task() {
 									
 									@Override
@@ -471,7 +471,7 @@ public class GameClassic implements Screen{
 								fonTGame.t1G.text.setText(game.myBundle.get("ra") + " - " + game.hud.getRoundGame());
 	                            NameGenerator();
 	                            setDeistvieIndex(getDeistvieIndex() + 1);
-	                            fonTGame.t3G.RemuveText();
+	                            fonTGame.t3G.RemoveText();
 	                            Timer.schedule(new Timer.Task() {
 									
 									@Override
@@ -757,7 +757,7 @@ public class GameClassic implements Screen{
      * Adds one point to the player whose turn just ended. Only values 1–10 are handled, and only
      * players 1 and 2 are logged.
      */
-    private void PointPalyer(){
+    private void PointPlayer(){
 		switch (game.hud.getPlayerGame()) {
 			case 1:  game.hud.setPlayer1Point(game.hud.getPlayer1Point() + 1);
 					 System.out.println("getPlayer1Point " + game.hud.getPlayer1Point());

@@ -105,7 +105,7 @@ public class GameNacaz implements Screen {
         fonTGame.t1G.text.setText(this.game.myBundle.get("ra")+" - "+this.game.hud.getRoundGame());
         fonTGame.t2G.text2.setText(this.game.hud.getName1());
         // Question 0 is shown first, matching setVoprosIndex(0) above.
-        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
+        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQuestion());
         fonTGame.t3G.MoveText();
         fonTGame.setPosition(640,440);
         fonTGame.addAction(Actions.moveTo(15, 440, 1.5f, Interpolation.circleOut     ));
@@ -139,7 +139,7 @@ public class GameNacaz implements Screen {
                         answerGroupA.addAction(Actions.scaleTo(0, 0, 0.5f));
                         // The point goes to the current player before the turn number moves on, so
                         // the player who just answered is the one who scores.
-                        PointPalyer();
+                        PointPlayer();
                         // Turns go from player 1 to matchplayer and then wrap to 1, and each wrap
                         // starts a new round. With 3 players, player 3 becomes 4, wraps to 1, and
                         // round 2 becomes 3.
@@ -179,11 +179,11 @@ public class GameNacaz implements Screen {
                             // any bound here. The question list needs an entry for every index
                             // that is reached.
                             setVoprosIndex(getVoprosIndex() + 1);
-                            fonTGame.t3G.RemuveText();
+                            fonTGame.t3G.RemoveText();
                             Timer.schedule(new Timer.Task() {
                                 @Override
                                 public void run() {
-                                     fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
+                                     fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQuestion());
                                      fonTGame.t3G.MoveText();
                                     answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                     setTouchEnabled(true);
@@ -207,7 +207,7 @@ public class GameNacaz implements Screen {
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        fonTGame.t3G.RemuveText();
+                        fonTGame.t3G.RemoveText();
                         answerGroupA.addAction(Actions.scaleTo(0, 0, 0.5f));
                         Timer.schedule(new Timer.Task() {
                             @Override
@@ -217,7 +217,7 @@ public class GameNacaz implements Screen {
                                 setVoprosIndex(getVoprosIndex() + 1);
                                 // Actions have their own index, and only the vipoln and nevipoln
                                 // handlers move it forward.
-                                fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQustion());
+                                fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQuestion());
                                 fonTGame.t3G.MoveText();
                                 answerGroupB.addAction(Actions.scaleTo(1, 1, 0.5f));
                                 setTouchEnabled(true);
@@ -240,7 +240,7 @@ public class GameNacaz implements Screen {
                     @Override
                     public void run() {
                         answerGroupB.addAction(Actions.scaleTo(0, 0, 0.5f));
-                        PointPalyer();
+                        PointPlayer();
                         game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
                         if(game.hud.getPlayerGame()>game.hud.getMatchplayer()){
                             game.hud.setPlayerGame(1);}
@@ -264,13 +264,13 @@ public class GameNacaz implements Screen {
                                 // The action index moves forward whether the action was done or
                                 // refused, so each action is shown once.
                                 setDeistvieIndex(getDeistvieIndex() + 1);
-                                fonTGame.t3G.RemuveText();
+                                fonTGame.t3G.RemoveText();
                                 Timer.schedule(new Timer.Task() {
                                     @Override
                                     public void run() {
                                         // After an action turn the question is read at the
                                         // question index, which deistvie already moved forward.
-                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
+                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQuestion());
                                         fonTGame.t3G.MoveText();
                                         answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                         setTouchEnabled(true);
@@ -290,7 +290,7 @@ public class GameNacaz implements Screen {
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        // Unlike vipoln, this path does not call PointPalyer, so a refused action
+                        // Unlike vipoln, this path does not call PointPlayer, so a refused action
                         // earns no point.
                         answerGroupB.addAction(Actions.scaleTo(0, 0, 0.5f));
                         game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
@@ -314,11 +314,11 @@ public class GameNacaz implements Screen {
                                 fonTGame.t1G.text.setText(game.myBundle.get("ra") +" - "+ (game.hud.getRoundGame()));
                                 NameGenerator();
                                 setDeistvieIndex(getDeistvieIndex() + 1);
-                                fonTGame.t3G.RemuveText();
+                                fonTGame.t3G.RemoveText();
                                 Timer.schedule(new Timer.Task() {
                                     @Override
                                     public void run() {
-                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
+                                        fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQuestion());
                                        fonTGame.t3G.MoveText();
                                         answerGroupA.addAction(Actions.scaleTo(1, 1, 0.5f));
                                         setTouchEnabled(true);
@@ -568,7 +568,7 @@ public class GameNacaz implements Screen {
     /**
      * Only players 1..10 score. Any other number adds no point.
      */
-    private void PointPalyer() {
+    private void PointPlayer() {
         switch (game.hud.getPlayerGame()) {
             case 1:
                 game.hud.setPlayer1Point(game.hud.getPlayer1Point() + 1);

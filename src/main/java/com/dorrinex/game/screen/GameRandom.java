@@ -159,7 +159,7 @@ public class GameRandom implements Screen {
 								// The point is given before the player index advances, so it goes
 								// to the player who just answered. Swapping these two steps would
 								// credit the next player.
-								PointPalyer();//vivesti ochki
+								PointPlayer();//vivesti ochki
 								
 								// Advance to the next player and wrap after matchplayer. With
 								// matchplayer 3 the order is 1, 2, 3, 1.
@@ -209,7 +209,7 @@ public class GameRandom implements Screen {
 										setVoprosIndex(getVoprosIndex() + 1);
 										
 										
-										fonTGame.t3G.RemuveText();
+										fonTGame.t3G.RemoveText();
 										// The 0.5 s wait matches the group shrink and text removal
 										// started above. This keeps the next card from appearing
 										// while the old buttons are still shrinking.
@@ -294,7 +294,7 @@ public class GameRandom implements Screen {
 										setVoprosIndex(getVoprosIndex() + 1);
 										
 										
-										fonTGame.t3G.RemuveText();
+										fonTGame.t3G.RemoveText();
 										Timer.schedule(new Timer.Task() {
 				
 											@Override
@@ -333,7 +333,7 @@ public class GameRandom implements Screen {
 						public void run() {
 								vipolnGroup.addAction(Actions.scaleTo(0
 										, 0, 0.5f));
-								PointPalyer();//vivesti ochki
+								PointPlayer();//vivesti ochki
 								game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
 								if(game.hud.getPlayerGame() > game.hud.getMatchplayer())
 									game.hud.setPlayerGame(1);
@@ -369,7 +369,7 @@ public class GameRandom implements Screen {
 										setDeistvieIndex(getDeistvieIndex() + 1);
 										
 										
-										fonTGame.t3G.RemuveText();
+										fonTGame.t3G.RemoveText();
 										Timer.schedule(new Timer.Task() {
 				
 											@Override
@@ -444,7 +444,7 @@ public class GameRandom implements Screen {
 										setDeistvieIndex(getDeistvieIndex() + 1);
 										
 										
-										fonTGame.t3G.RemuveText();
+										fonTGame.t3G.RemoveText();
 										Timer.schedule(new Timer.Task() {
 				
 											@Override
@@ -740,7 +740,7 @@ public class GameRandom implements Screen {
 	/**
 	 * Adds one point to the current player for indexes 1-10. Other indexes change nothing.
 	 */
-	private void PointPalyer()
+	private void PointPlayer()
 	{
 		switch (game.hud.getPlayerGame()) {
 		case 1:
@@ -795,7 +795,7 @@ public class GameRandom implements Screen {
 			
 			// Reads the question list at the current index, so the list needs more entries than
 			// the number of question cards answered.
-			fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQustion());
+			fonTGame.t3G.text3.setText(generatorVopros.question.get(getVoprosIndex()).getQuestion());
 			fonTGame.t3G.MoveText();
 
 
@@ -807,7 +807,7 @@ public class GameRandom implements Screen {
 			
 			
 			
-			fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQustion());
+			fonTGame.t3G.text3.setText(generatorDeistvie.question.get(getDeistvieIndex()).getQuestion());
 			fonTGame.t3G.MoveText();
 			
 			break;

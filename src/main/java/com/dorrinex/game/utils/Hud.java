@@ -81,8 +81,8 @@ public class Hud {
      * Each name and privas setter stores the value, then calls flush() on the same preferences object.
      * Keys must match the ones the getters read.
      */
-    public void setPrivas(Boolean qwer) {
-        game.getPrefs().putBoolean("privas", qwer);
+    public void setPrivas(Boolean privas) {
+        game.getPrefs().putBoolean("privas", privas);
         game.getPrefs().flush();
    }
 

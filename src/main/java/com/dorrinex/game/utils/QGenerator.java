@@ -9,10 +9,10 @@ import java.util.Collections;
 public class QGenerator {//загрузка вопросов из файла и их перемешивание
     public ArrayList<QS> question;
 
-    public QGenerator(String fail) {
+    public QGenerator(String file) {
         Json json = new Json(); // Инициализируем Json
 
-        question = json.fromJson(ArrayList.class, QS.class, Gdx.files.internal(fail)); //читаем список вопросов из файла
+        question = json.fromJson(ArrayList.class, QS.class, Gdx.files.internal(file)); //читаем список вопросов из файла
         // Shuffled once per construction, so each new generator gives a fresh order.
         Collections.shuffle(question);
     }

@@ -7,7 +7,7 @@ public class QS {//класс вопросов
     String question;
     String shup;
 
-    public String getQustion() {
+    public String getQuestion() {
         return question;
     }
 

@@ -47,7 +47,7 @@ public class MatchTest {
     }
 
     private static String entry(Screen screen, String generator, int index) {
-        return Harness.<QGenerator>field(screen, generator).question.get(index).getQustion();
+        return Harness.<QGenerator>field(screen, generator).question.get(index).getQuestion();
     }
 
     @Test

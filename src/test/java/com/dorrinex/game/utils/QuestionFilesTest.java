@@ -20,7 +20,7 @@ public class QuestionFilesTest {
             for (String list : new String[] {"Q", "A"}) {
                 QGenerator generator = new QGenerator(bundle.get("put" + theme + list));
                 HashSet<String> cards = new HashSet<>();
-                for (QS card : generator.question) cards.add(card.getQustion());
+                for (QS card : generator.question) cards.add(card.getQuestion());
                 assertEquals(theme + list, turns, cards.size());
                 assertEquals(theme + list, turns, generator.question.size());
             }
