@@ -8,12 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
-import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.utils.Timer;
@@ -110,17 +107,6 @@ public class NameScr implements Screen {
 		fonText = new FonText(game, 1);
 		fonText.setPosition(640, 445);
 		fonText.addAction(Actions.moveTo(15, 445, 1.5f, Interpolation.circleOut));
-		
-		TextureRegionDrawable dot = new TextureRegionDrawable(
-				Assets.manager.get("img/atl.pack", TextureAtlas.class)
-						.findRegion("dot"));
-
-		TextureRegionDrawable bar = new TextureRegionDrawable(
-				Assets.manager.get("img/atl.pack", TextureAtlas.class)
-				.findRegion("bar"));
-
-		@SuppressWarnings("unused")
-		Slider.SliderStyle styleapp = new Slider.SliderStyle(bar, dot);
 		
 		start = new ButA(this.game, 1, this.game.myBundle.get("dale"));
 		start.setPosition(190, 20);

@@ -94,9 +94,9 @@ public class SetingGame implements Screen {
         fonText = new FonText(this.game, 1);
         fonText.setPosition(640, 250);
         fonText.addAction(Actions.moveTo(15.0f, 250.0f, 1.5f, Interpolation.circleOut));
-        TextureRegionDrawable ruchka = new TextureRegionDrawable(Assets.manager.get("img/atl.pack", TextureAtlas.class).findRegion("dot"));
-        TextureRegionDrawable ruchka2 = new TextureRegionDrawable(Assets.manager.get("img/atl.pack", TextureAtlas.class).findRegion("bar"));
-        Slider.SliderStyle sliderStyle = new Slider.SliderStyle(ruchka2, ruchka);
+        TextureRegionDrawable dot = new TextureRegionDrawable(Assets.manager.get("img/atl.pack", TextureAtlas.class).findRegion("dot"));
+        TextureRegionDrawable bar = new TextureRegionDrawable(Assets.manager.get("img/atl.pack", TextureAtlas.class).findRegion("bar"));
+        Slider.SliderStyle sliderStyle = new Slider.SliderStyle(bar, dot);
         // Players range from 2 to 10 in steps of 1 and start at 2. Rounds range from 5 to 20 and
         // start at 5.
         sliderPeople = new Slider(2.0f, 10.0f, 1.0f, false, sliderStyle);
@@ -234,7 +234,7 @@ public class SetingGame implements Screen {
         back.addAction(Actions.moveTo(-120.0f, 10.0f, 1.5f, Interpolation.circleOut));
         fonText.addAction(Actions.moveTo(640.0f, 250.0f, 1.5f, Interpolation.circleOut));
         sound.addAction(Actions.moveTo(-120.0f, 124.0f, 1.5f, Interpolation.circleOut));
-        // Safits exist only when getTema() > 3, and createSafits assigns all 34 together, so
+        // Safits exist only when getTema() > 3, and addSafits assigns all 34 together, so
         // checking safit1 alone covers the rest.
         if (safit1 != null) {
             safit1.remove();
