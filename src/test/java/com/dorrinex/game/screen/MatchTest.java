@@ -11,7 +11,7 @@ import com.dorrinex.game.utils.QGenerator;
 import org.junit.After;
 import org.junit.Test;
 
-/** J9 to J12: the three match modes, each run from Regim to the results, and the results screen. */
+/** The three match modes, each run from Regim to the results, and the results screen. */
 public class MatchTest {
     private Harness h;
 

@@ -24,7 +24,7 @@ import com.dorrinex.game.stubs.StubPurchaseManager;
 import org.junit.After;
 import org.junit.Test;
 
-/** J2 to J8: the menus from the main menu to the mode choice, with the billing stand-in. */
+/** The menus from the main menu to the mode choice, with the billing stand-in. */
 public class MenuTest {
     private final PurchaseManager billing = spy(new StubPurchaseManager());
     private Harness h;

@@ -17,7 +17,7 @@ import java.util.function.Function;
 import org.junit.After;
 import org.junit.Test;
 
-/** J13 and J14: the music and click sounds, and going on after a pause and resume. */
+/** The music and click sounds, and going on after a pause and resume. */
 public class SoundAndResumeTest {
     private Harness h;
 
