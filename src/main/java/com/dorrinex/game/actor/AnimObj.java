@@ -13,13 +13,13 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  */
 public class AnimObj extends Actor {
 	TextureAtlas animationAtlas;
-	Animation animation;
+	Animation<TextureRegion> animation;
 
 	private float elapsedTime=0;
 	public AnimObj(TextureAtlas animationAtlas,float dur) {
 		
 		this.animationAtlas=animationAtlas;
-		animation = new Animation(dur, this.animationAtlas.getRegions());
+		animation = new Animation<>(dur, this.animationAtlas.getRegions());
 		setBounds(0, 0,232,215);
 	}
 	
@@ -37,7 +37,7 @@ public class AnimObj extends Actor {
 		// actor is drawn.
 		elapsedTime += Gdx.graphics.getDeltaTime();
 		batch.draw(
-				(TextureRegion) animation.getKeyFrame(elapsedTime, true), getX(),
+				animation.getKeyFrame(elapsedTime, true), getX(),
 				getY());
 	}
 
@@ -56,7 +56,7 @@ public class AnimObj extends Actor {
 	 public void setAnim(TextureAtlas animationAtlas,float dur){
 		  this.animationAtlas.dispose();
 		  this.animationAtlas=animationAtlas;
-		  animation = new Animation(dur, this.animationAtlas.getRegions());
+		  animation = new Animation<>(dur, this.animationAtlas.getRegions());
 		 }
 	
 }
