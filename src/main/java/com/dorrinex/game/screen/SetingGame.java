@@ -143,7 +143,7 @@ public class SetingGame implements Screen {
                     game.hud.setMatchround(Math.round(sliderRound.getValue()));
                     // The counts are read back from hud after being set, so the event reports the
                     // stored values, for example players 4 and rounds 12.
-                    game.getActionResolver().yandexEvent("Игра", "{\"Кол-во игроков\":\"" + game.hud.getMatchplayer() + "\", \"Кол-во раундов\":\"" + game.hud.getMatchround() + " \"}");
+                    ForTwo.getActionResolver().yandexEvent("Игра", "{\"Кол-во игроков\":\"" + game.hud.getMatchplayer() + "\", \"Кол-во раундов\":\"" + game.hud.getMatchround() + " \"}");
                 // The 1.5 s delay matches the 1.5 s slide-out started by GoBack, so the screen
                 // switches only after the actors have left.
                 Timer.schedule(new Timer.Task() {
