@@ -35,7 +35,7 @@ public class Privacy implements Screen {
 	private StretchViewport viewPort;
 	private OrthographicCamera camera;
 	private BackGraund backGraund;
-	private ButA polit,restartButton;
+	private ButA polit,startButton;
 	private LabelStyle labelStyle;
 	private Label text;
 	private BitmapFont mySmallFont;
@@ -111,10 +111,10 @@ public class Privacy implements Screen {
         		// Ticking the checkbox enables the start button, unticking disables it
         		if(galka.state){
         				galka.state=false;
-        			    restartButton.setState(true);
+        			    startButton.setState(true);
         		}else {
         			galka.state=true;
-        			restartButton.setState(false);
+        			startButton.setState(false);
         		}
         	
         		
@@ -125,19 +125,19 @@ public class Privacy implements Screen {
         stage.addActor(galka);
         // galka's listener refers to this button before it is created. That works because the
         // listener only runs on a touch, after the constructor has finished.
-        restartButton=new ButA(this.game,2,this.game.myBundle.get("nachg"));
-		restartButton.setPosition(180, 300);
-		restartButton.setState(false);
-		restartButton.addListener(new InputListener(){
+        startButton=new ButA(this.game,2,this.game.myBundle.get("nachg"));
+		startButton.setPosition(180, 300);
+		startButton.setState(false);
+		startButton.addListener(new InputListener(){
         	@Override
         	public boolean touchDown(InputEvent event, float x, float y, int pointer,
         			int button) {
         		// The enabled check comes before the lock, so a tap on the disabled button leaves
         		// touchEnabled as it was.
-        		if(restartButton.getState()){
+        		if(startButton.getState()){
         			if(getTouchEnabled()){
         				setTouchEnabled(false);
-        				restartButton.Move();
+        				startButton.Move();
         				Timer.schedule(new Task() {
         					@Override
         					public void run() {
@@ -154,7 +154,7 @@ public class Privacy implements Screen {
         		return false;
         	}
         });
-        stage.addActor(restartButton);
+        stage.addActor(startButton);
        
         
         

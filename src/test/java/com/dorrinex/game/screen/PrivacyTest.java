@@ -12,13 +12,13 @@ public class PrivacyTest {
     public void consentIsAskedOnceThenTheMainMenuOpens() {
         Harness h = Harness.fresh();
         Privacy privacy = h.waitForScreen(Privacy.class);
-        h.tap(privacy, "restartButton");
+        h.tap(privacy, "startButton");
         Harness.sleep(2000);
         assertSame(privacy, h.game.getScreen());
         assertFalse(h.game.hud.getPrivas());
 
         h.tap(privacy, "galka");
-        h.tap(privacy, "restartButton");
+        h.tap(privacy, "startButton");
         h.waitForScreen(MainM.class);
         assertTrue(Harness.prefs().getBoolean("privas"));
         h.exit();
