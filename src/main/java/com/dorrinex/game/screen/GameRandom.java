@@ -34,7 +34,7 @@ public class GameRandom implements Screen {
 	private BackGraund backGraund;
 	private FonTGame fonTGame;
 	private Girls girls;
-	private Group otvetGroup, vipolnGroup;
+	private Group answerGroup, performGroup;
 	private ButA otvet, neotvet, vipoln, nevipoln;
 	private Back back;
 	private Sound sound;
@@ -126,13 +126,13 @@ public class GameRandom implements Screen {
 		girls.setPosition(-400f, -90f);
 		girls.addAction(Actions.moveTo(0, -90f, 1.5f, Interpolation.circleOut));
 
-		otvetGroup = new Group();
+		answerGroup = new Group();
 		// Scaling happens around this origin, so the groups grow and shrink around point (380,
 		// 200).
-		otvetGroup.setOrigin(380, 200);
+		answerGroup.setOrigin(380, 200);
 
-		vipolnGroup = new Group();
-		vipolnGroup.setOrigin(380, 200);
+		performGroup = new Group();
+		performGroup.setOrigin(380, 200);
 
 		// knopki vopros
 		otvet = new ButA(this.game, 2, this.game.myBundle.get("otve"));
@@ -154,7 +154,7 @@ public class GameRandom implements Screen {
 						@Override
 						public void run() {
 								
-								otvetGroup.addAction(Actions.scaleTo(0
+								answerGroup.addAction(Actions.scaleTo(0
 										, 0, 0.5f));
 								// The point is given before the player index advances, so it goes
 								// to the player who just answered. Swapping these two steps would
@@ -256,7 +256,7 @@ public class GameRandom implements Screen {
 						@Override
 						public void run() {
 								
-								otvetGroup.addAction(Actions.scaleTo(0
+								answerGroup.addAction(Actions.scaleTo(0
 										, 0, 0.5f));
 								
 								game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);//smenit ochered
@@ -331,7 +331,7 @@ public class GameRandom implements Screen {
 
 						@Override
 						public void run() {
-								vipolnGroup.addAction(Actions.scaleTo(0
+								performGroup.addAction(Actions.scaleTo(0
 										, 0, 0.5f));
 								PointPlayer();//vivesti ochki
 								game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
@@ -409,7 +409,7 @@ public class GameRandom implements Screen {
 						@Override
 						public void run() {
 								
-								vipolnGroup.addAction(Actions.scaleTo(0
+								performGroup.addAction(Actions.scaleTo(0
 										, 0, 0.5f));
 								game.hud.setPlayerGame(game.hud.getPlayerGame() + 1);
 								if(game.hud.getPlayerGame() > game.hud.getMatchplayer())
@@ -532,23 +532,23 @@ public class GameRandom implements Screen {
 
 			
 		});
-		otvetGroup.addActor(otvet);
-		otvetGroup.addActor(neotvet);
+		answerGroup.addActor(otvet);
+		answerGroup.addActor(neotvet);
 		// Both groups start at scale 0. Random() grows one of them to 1 for each card.
-		otvetGroup.setScale(0);
-		otvetGroup.setPosition(0f, 0f);
+		answerGroup.setScale(0);
+		answerGroup.setPosition(0f, 0f);
 
-		vipolnGroup.addActor(vipoln);
-		vipolnGroup.addActor(nevipoln);
-		vipolnGroup.setScale(0);
-		vipolnGroup.setPosition(0f, 0f);
+		performGroup.addActor(vipoln);
+		performGroup.addActor(nevipoln);
+		performGroup.setScale(0);
+		performGroup.setPosition(0f, 0f);
 
 		// Runs after every styled actor exists, since it sets the look of each one.
 		Tipe();
 
 		stage.addActor(girls);
-		stage.addActor(otvetGroup);
-		stage.addActor(vipolnGroup);
+		stage.addActor(answerGroup);
+		stage.addActor(performGroup);
 		stage.addActor(back);
 		stage.addActor(sound);
 
@@ -560,8 +560,8 @@ public class GameRandom implements Screen {
 	 */
 	private void GoBack() {
 		girls.addAction(Actions.moveTo(-400,-90f, 1.5f, Interpolation.circleOut));
-		otvetGroup.addAction(Actions.moveTo(0, -380f, 1.5f, Interpolation.circleOut));
-		vipolnGroup.addAction(Actions.moveTo(0, -380f, 1.5f, Interpolation.circleOut));
+		answerGroup.addAction(Actions.moveTo(0, -380f, 1.5f, Interpolation.circleOut));
+		performGroup.addAction(Actions.moveTo(0, -380f, 1.5f, Interpolation.circleOut));
 		fonTGame.addAction(Actions.moveTo(640f, 440f, 1.5f, Interpolation.circleOut));
 		back.addAction(Actions.moveTo(-120f, 10f, 1.5f, Interpolation.circleOut));
 		sound.addAction(Actions.moveTo(-120f, 124f, 1.5f, Interpolation.circleOut));
@@ -789,7 +789,7 @@ public class GameRandom implements Screen {
 
 		case 1:
 			
-			otvetGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
+			answerGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 			
 			
 			
@@ -803,7 +803,7 @@ public class GameRandom implements Screen {
 
 		case 2:
 			
-			vipolnGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
+			performGroup.addAction(Actions.scaleTo(1, 1, 0.5f));
 			
 			
 			
